@@ -1,0 +1,14 @@
+package app.game;
+
+public final class ItemDiscardCommand implements Action {
+	public final void perform() {
+		NetworkManager.getInstance().send(15, target.itemId);
+	}
+
+	private final InventoryItem target;
+
+	ItemDiscardCommand(GameWorld game, InventoryItem target) {
+		this.target = target;
+	}
+
+}

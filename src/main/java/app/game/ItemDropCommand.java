@@ -1,0 +1,14 @@
+package app.game;
+
+public final class ItemDropCommand implements Action {
+	public final void perform() {
+		NetworkManager.getInstance().send(11, target.itemId);
+	}
+
+	private final InventoryItem target;
+
+	ItemDropCommand(GameWorld game, InventoryItem target) {
+		this.target = target;
+	}
+
+}

@@ -1,0 +1,57 @@
+package app.game;
+
+/**
+ * Toggle whose worker sends two packets of type 6 every 15 minutes.
+ */
+public class KeepAliveTask implements Drawable, Runnable {
+    static Thread worker;
+    public static String[] labels;
+    public static int index;
+
+    public static String getLabel() {
+        return new StringBuffer("Đào Mỏ: ").append(labels[index]).toString();
+    }
+
+    @Override
+    public void execute() {
+        // The worker is created once, on the first toggle. run() never reads index, which only
+        // picks the label.
+        if (worker == null) {
+            worker = new Thread(this);
+            worker.start();
+        }
+        ++index;
+        index %= labels.length;
+        Game.ui.state = 3;
+    }
+
+    @Override
+    public void run() {
+        try {
+            while (true) {
+                PacketSender.getInstance().send(6);
+                PacketSender.getInstance().send(6);
+                // 900000 ms is 15 minutes.
+                Thread.sleep(900000L);
+            }
+        }
+        catch (InterruptedException e) {
+            return;
+        }
+    }
+
+    public static void clears() {
+        worker = null;
+        labels = null;
+        index = 0;
+    }
+
+    static {
+        Static.regClass(74);
+        KeepAliveTask.cinitclone();
+    }
+
+    public static void cinitclone() {
+        labels = new String[]{"OFF", "ON"};
+    }
+}

@@ -1,0 +1,20 @@
+package app.game;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class SignPost extends GameObject {
+
+	public final void draw(Graphics g) {
+		// Always draws from sprite set 0, lifted by elevation, so frameIndex must index that set.
+		ImageDrawer.draw(g, ((SpriteFrame[]) app.game.ActorData.spriteSets.elementAt(0))[this.frameIndex].image, this.posX, this.posY - this.elevation);
+	}
+
+	public final String getName() {
+		return ((SpriteFrame[]) app.game.ActorData.spriteSets.elementAt(0))[this.frameIndex].name;
+	}
+
+	public final boolean isBlocking() {
+		return true;
+	}
+     
+}

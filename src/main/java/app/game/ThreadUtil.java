@@ -1,0 +1,14 @@
+package app.game;
+
+public class ThreadUtil {
+    /**
+     * An interrupt is printed and swallowed, so callers cannot tell the sleep was cut short.
+     */
+    public static void sleep(long timeInmilisecon) {
+        try {
+            Thread.sleep(timeInmilisecon);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package game;
+
+public final class ActionSender implements Drawable{
+
+
+    private ListScreen owner;
+
+
+
+    ActionSender(ListScreen screen) {
+        owner = screen;
+    }
+
+    public final void perform() {
+        Game.hideMenu();
+        if (ListScreen.getType(owner) == 1) {
+            // Type 1 lists are requested per selected inventory item. The page is advanced before
+            // sending, so it stays advanced even without a reply.
+            PacketSender.getInstance().sendItemListRequest((int) ((Inventory) owner.entries.elementAt(ListScreen.selectedIndex)).id, ++owner.page);
+        } else {
+            PacketSender.getInstance().sendListRequest(ListScreen.getType(owner), ++owner.page);
+        }
+    }
+}

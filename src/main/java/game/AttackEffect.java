@@ -1,0 +1,224 @@
+package game;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public final class AttackEffect extends Sprite {
+    private int damage;
+    private int skill;
+    private byte targetType;
+    private int hitDamage;
+    private int frame;
+    private int posX;
+    private int posY;
+    public static Image image;
+    private Animator animator;
+    private static int[] spriteIds;
+    private byte[][] frames;
+    private byte counter;
+    private byte currentFrame;
+
+    public AttackEffect() {
+        this.animator = new Animator();
+        this.frames = new byte[][] { { 0, 0, 1, 1 }, { 2, 2, 3, 3 }, { 4, 4, 5, 5 } };
+        this.counter = 0;
+    }
+
+    public final void setFrame(final int fr) {
+        this.animator.setFrame(fr);
+    }
+
+    public final void start(final int anim, final int x, final int y, final int hp, final byte t, final Monster from, final Monster to) {
+        this.animator.launch(anim, x, y, from.direction, to);
+        this.skill = anim;
+        this.targetType = t;
+        this.hitDamage = hp;
+        this.damage = hp;
+    }
+
+    @Override
+    public final void perform() {
+        this.animator.update();
+        this.posX = this.animator.x;
+        this.posY = this.animator.y;
+        if (this.animator.arrived) {
+            final AttackEffect effect = this;
+            final int targetX = this.animator.target.pixelX;
+            final int targetY = this.animator.target.pixelY;
+            switch (effect.skill) {
+                case 1: {
+                    EffectLayer.addEffect(targetX, targetY - 10, 3);
+                    EffectLayer.addOverlay(targetX, targetY - 25, 11);
+                    EffectLayer.addEffect(targetX, targetY - 15, 11);
+                    EffectLayer.addEffect(targetX - 10, targetY - 20, 11);
+                    EffectLayer.addEffect(targetX + 10, targetY - 20, 11);
+                    break;
+                }
+                case 4: {
+                    EffectLayer.addOverlay(targetX, targetY - 25, 15);
+                    EffectLayer.addEffect(targetX, targetY - 15, 15);
+                    EffectLayer.addEffect(targetX - 10, targetY - 20, 15);
+                    EffectLayer.addEffect(targetX + 10, targetY - 20, 15);
+                    break;
+                }
+                case 8: {
+                    EffectLayer.addEffect(targetX, targetY - 10, 3);
+                    EffectLayer.addOverlay(targetX, targetY - 25, 11);
+                    EffectLayer.addEffect(targetX, targetY - 15, 9);
+                    EffectLayer.addEffect(targetX - 10, targetY - 20, 11);
+                    EffectLayer.addEffect(targetX + 10, targetY - 20, 9);
+                    break;
+                }
+                case 0: {
+                    GameCore.scene.addHitMark(targetX, targetY);
+                    break;
+                }
+                case 2: {
+                    EffectLayer.addEffect(targetX, targetY - 10, 5);
+                    break;
+                }
+                case 3: {
+                    EffectLayer.addEffect(targetX, targetY - 10, 7);
+                    break;
+                }
+                case 5:
+                case 7: {
+                    EffectLayer.addEffect(targetX, targetY - 10, 30);
+                    break;
+                }
+                case 9: {
+                    EffectLayer.addEffect(targetX, targetY - 15, 50);
+                    break;
+                }
+            }
+            if (effect.targetType != 0 && effect.targetType < Texts.hitLabels.length) {
+                GameCore.scene.showFloatingText(Texts.hitLabels[effect.targetType], 0, targetX, targetY - 25, 1, -2);
+            }
+            // 2000000 means no damage number is shown.
+            if (effect.damage != 2000000) {
+                if (effect.damage != 0) {
+                    if (effect.skill < 20) {
+                        GameCore.scene.showFloatingText("-" + effect.damage, 0, targetX, targetY - 15, 1, -2);
+                    }
+                    else {
+                        GameCore.scene.showFloatingText("-" + effect.hitDamage, 0, targetX, targetY - 15, 1, -2);
+                    }
+                }
+                else {
+                    GameCore.scene.showFloatingText("MISS", 0, targetX, targetY - 15, 1, -2);
+                }
+            }
+            effect.animator.target.state = 2;
+            if (effect.animator.target.kind == 1) {
+                if (effect.targetType == 0) {
+                    ((Monster2) effect.animator.target).playHitAnimation();
+                    EffectLayer.effects.addElement(new Effect(targetX, targetY - 10, 11));
+                }
+                else if (effect.targetType == 2) {
+                    ((Monster2) effect.animator.target).playSpecialAnimation();
+                    EffectLayer.effects.addElement(new Effect(targetX, targetY - 10, 12));
+                }
+            }
+            else if (effect.animator.target.kind == 0) {
+                if (effect.targetType == 0) {
+                    ((Player) effect.animator.target).playHitAnimation();
+                    EffectLayer.effects.addElement(new Effect(targetX, targetY - 10, 11));
+                }
+                else if (effect.targetType == 2) {
+                    ((Player) effect.animator.target).playSpecialAnimation();
+                    EffectLayer.effects.addElement(new Effect(targetX, targetY - 10, 12));
+                }
+            }
+            effect.finished = true;
+        }
+        switch (this.skill) {
+            case 0: {
+                EffectLayer.addEffect(this.posX, this.posY, 1);
+                break;
+            }
+            case 1: {
+                EffectLayer.addEffect(this.posX, this.posY, 2);
+                break;
+            }
+            case 2: {
+                EffectLayer.addEffect(this.posX, this.posY, 4);
+                break;
+            }
+            case 3: {
+                EffectLayer.addEffect(this.posX, this.posY, 6);
+                EffectLayer.addEffect(this.posX, this.posY, 7);
+                break;
+            }
+            case 4: {
+                EffectLayer.addEffect(this.posX, this.posY, 8);
+                break;
+            }
+            case 8: {
+                break;
+            }
+            case 5:
+            case 7: {
+                EffectLayer.addEffect(this.posX, this.posY, 29);
+                break;
+            }
+            case 9: {
+                EffectLayer.addOverlay(this.posX, this.posY + 25, 59);
+                final Projectile bullet = new Projectile(this.posX, this.posY + 25);
+                EffectLayer.addProjectile(bullet);
+                final Projectile bullet2 = new Projectile(this.posX, this.posY + 25);
+                EffectLayer.addProjectile(bullet2);
+                if (++this.counter > 3) {
+                    this.counter = 0;
+                    break;
+                }
+                break;
+            }
+            case 10: {
+                ++this.frame;
+                if (this.frame > this.frames[this.animator.row].length - 1) {
+                    this.frame = 0;
+                }
+                this.currentFrame = this.frames[this.animator.row][this.frame];
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void paint(final Graphics g) {
+        if (this.skill < 20) {
+            if (AttackEffect.spriteIds[this.skill] != -1) {
+                final int spriteId = AttackEffect.spriteIds[this.skill];
+                final Image sheet = ImageCache.get(spriteId);
+                if (sheet != null) {
+                    if (this.skill != 10 && this.skill != 9) {
+                        g.drawRegion(sheet, 0, this.animator.row * SpriteTable.sizes[1][spriteId], SpriteTable.sizes[0][spriteId], SpriteTable.sizes[1][spriteId], this.animator.transform, this.posX, this.posY, 3);
+                    }
+                    else if (this.skill == 10) {
+                        g.drawRegion(sheet, 0, this.currentFrame * SpriteTable.sizes[1][spriteId], SpriteTable.sizes[0][spriteId], SpriteTable.sizes[1][spriteId], this.animator.transform, this.posX, this.posY, 3);
+                    }
+                    else if (this.skill == 9) {
+                        g.drawRegion(sheet, 0, this.counter * SpriteTable.sizes[1][spriteId], SpriteTable.sizes[0][spriteId], SpriteTable.sizes[1][spriteId], 0, this.posX, this.posY, 3);
+                    }
+                }
+            }
+        }
+        else {
+            g.drawImage(AttackEffect.image, this.posX, this.posY, 3);
+        }
+    }
+
+    public static void clears() {
+        AttackEffect.image = null;
+        AttackEffect.spriteIds = null;
+    }
+
+    static {
+        Static.regClass(76);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        AttackEffect.spriteIds = new int[] { -1, -1, -1, 4, 3, 4, 6, -1, 7, 16, 19 };
+    }
+}

@@ -1,0 +1,59 @@
+package game;
+
+public final class BuffToggle extends Thread implements Action {
+    public static int step;
+    public static String[] labels;
+
+    public static void cinitclone() {
+        BuffToggle.step = 0;
+        BuffToggle.labels = new String[] { "OFF", "ON" };
+    }
+
+    public static String describe() {
+        return new StringBuffer("Buff Ti\u00ean Kh\u00ed: ").append(BuffToggle.labels[BuffToggle.step]).toString();
+    }
+
+    @Override
+    public final void perform() {
+        if (++BuffToggle.step >= BuffToggle.labels.length) {
+            BuffToggle.step = 0;
+        }
+        GameCore.menu.state = 3;
+        if (BuffToggle.step == 1) {
+            this.start();
+        }
+    }
+
+    @Override
+    public final void run() {
+        while (BuffToggle.step != 0) {
+            if (BuffToggle.step >= BuffToggle.labels.length) {
+                break;
+            }
+            if (BuffToggle.step == 1) {
+                if (GameCore.scene.target != null && !this.isWhitelisted(GameCore.scene.target.getName())) {
+                    GameCore.scene.refreshTarget(true);
+                }
+            }
+            try {
+                Thread.sleep(30L);
+            }
+            catch (Exception ex) {}
+        }
+    }
+
+    boolean isWhitelisted(final String s) {
+        System.out.println(s);
+        return s.toLowerCase().equals("") || s.equals("player01") || s.equals("player02") || s.equals("player03") || s.equals("player04") || s.equals("player05") || s.equals("player06");
+    }
+
+    public static void clears() {
+        BuffToggle.step = 0;
+        BuffToggle.labels = null;
+    }
+
+    static {
+        Static.regClass(75);
+        cinitclone();
+    }
+}

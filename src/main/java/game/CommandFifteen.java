@@ -1,0 +1,15 @@
+package game;
+
+public final class CommandFifteen implements Action {
+   private final Item2 item;
+
+
+   CommandFifteen(Session session, Item2 item) {
+      this.item = item;
+   }
+
+   public final void execute() {
+      // Sends use code 15 with the id of the item given at construction.
+      MapManager.getInstance().useItem(15, this.item.id);
+   }
+}

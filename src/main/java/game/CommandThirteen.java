@@ -1,0 +1,15 @@
+package game;
+
+public final class CommandThirteen implements Action {
+   private final Item2 item;
+
+
+   CommandThirteen(Session session, Item2 item) {
+      this.item = item;
+   }
+
+   public final void execute() {
+      // Sends use code 13 with the id of the item given at construction.
+      MapManager.getInstance().useItem(13, this.item.id);
+   }
+}

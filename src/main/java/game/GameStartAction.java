@@ -1,0 +1,17 @@
+package game;
+
+public class GameStartAction implements Action {
+   public final void execute() {
+      GameCore.world.player.lastActionTime = System.currentTimeMillis();
+      GameCore.world.player.autoMode = true;
+      GameCore.world.player.actionPhase = 4;
+      MapManager.getInstance().sendCommand(19);
+      // Waits 500 ms after command 19 before requesting a refresh. Camera tracking and scrolling
+      // are turned off last.
+      SleepUtil.sleep(500L);
+      MapManager.getInstance().requestRefresh();
+      EffectSender.getInstance().send(GameCore.world.mapId, 0, 0);
+      Camera.tracking = false;
+      Camera.scrolling = false;
+   }
+}

@@ -1,0 +1,151 @@
+package game;
+
+// auto ngoc
+public final class PetFeedScript2 extends Thread implements Action {
+    public static String[] stateLabels;
+    public static  int stateIndex;
+
+    static {
+        Static.regClass(133);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        stateIndex = 0;
+        stateLabels = new String[]{"Tắt", "Bật"};
+    }
+
+    public static void sleepMillis(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+    public static void walkPath(int y, int i, int y2, int i2) {
+        GameCore.screen.player.posY = (short) (y * 16);
+        GameCore.screen.player.posX = (short) (i* 16);
+        if (y <= y2) {
+            while (y <= y2) {
+                PacketSender.getInstance().sendMove(y * 16, i* 16);
+                y++;
+            }
+        }
+        else if (y >= y2) {
+            while (y >= y2) {
+                PacketSender.getInstance().sendMove(y * 16, i* 16);
+                y--;
+            }
+        }
+
+        if (i <= i2) {
+            while (i <= i2) {
+                PacketSender.getInstance().sendMove(y * 16, i* 16);
+                i++;
+            }
+        }
+        else if (i >= i2) {
+            while (i >= i2) {
+                PacketSender.getInstance().sendMove(y * 16, i* 16);
+                i--;
+            }
+        }
+
+    }
+    public static String getStatusText() {
+        return "* Ngọc + ThủyTinh: " + stateLabels[stateIndex];
+    }
+
+    @Override
+    public final void perform() {
+        stateIndex++;
+
+        if (stateIndex >= stateLabels.length) {
+            stateIndex = 0;
+        }
+
+        GameCore.menu.state = 3;
+        switch (stateIndex) {
+            case 1:
+                start();
+                break;
+        }
+
+    }
+
+    public final void run() {
+        while (stateIndex != 0 && stateIndex < stateLabels.length) {
+                switch (stateIndex) {
+                    case 1:
+                        GameCore.keyPressed[13] = true;
+                        PetFeedScript2.sleepMillis(150L);
+                        GameCore.keyPressed[13] = true;
+                        PacketSender.getInstance().sendChangeMap((byte) 2, 5);
+                        PetFeedScript2.sleepMillis(2000L);
+                        PacketSender.getInstance().sendChangeMap((byte) 1, 7);
+                        PetFeedScript2.sleepMillis(2000L);
+                        PacketSender.getInstance().sendChangeMap((byte) 1, 9);
+                        PetFeedScript2.sleepMillis(2000L);
+
+                        walkPath(17, 91, 35, 91); // sendMove
+                        PacketSender.getInstance().sendMenuCommand((short) -47, (byte) 0, 4);
+                        PetFeedScript2.sleepMillis(2000L);
+
+                        walkPath(35, 91, 35, 3); // sendMove
+                        PetFeedScript2.sleepMillis(9000L);
+                        PacketSender.getInstance().sendRequest(201,39, 90);
+                        PetFeedScript2.sleepMillis(2000L);
+                        walkPath(39, 90, 39, 50); // sendMove
+                        PacketSender.getInstance().sendRequest(23, 4, 4);
+                        PetFeedScript2.sleepMillis(300L);
+                        walkPath(39, 50, 31, 50); // sendMove
+                        PacketSender.getInstance().sendRequest(23, 4, 4);
+                        PetFeedScript2.sleepMillis(300L);
+                        walkPath(31, 50, 31, 11); // sendMove
+                        PacketSender.getInstance().sendRequest(23, 4, 4);
+                        PetFeedScript2.sleepMillis(300L);
+
+                        walkPath(31, 11, 25, 9); // sendMove
+                        PacketSender.getInstance().sendRequest(23, 4, 4);
+                        PetFeedScript2.sleepMillis(34000L);
+
+                        ChatMessages.show((String) ("Cho Pet ăn tiếp nào!"));
+                        PetFeedScript2.sleepMillis(3000L);
+                        PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
+                        PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
+                        PetFeedScript2.sleepMillis(200L);
+                        
+                        PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
+                        PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
+                        PetFeedScript2.sleepMillis(200L);
+                        
+                        PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
+                        PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
+                        PetFeedScript2.sleepMillis(200L);
+                        
+                        PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
+                        PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
+                        PetFeedScript2.sleepMillis(200L);
+                        
+                        PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
+                        PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
+                        PetFeedScript2.sleepMillis(200L);
+
+                        new PetHungerWatcher().perform();
+                        stateIndex = 0;
+                        break;
+                }
+                try {
+                    Thread.sleep(0L);
+                } catch (Exception e) {
+                }
+        }
+    }
+    public static void clears() {
+         stateIndex = 0;
+        stateLabels = null;
+        enabled=false;
+    }
+    public static boolean enabled;
+
+}

@@ -1,0 +1,171 @@
+package game;
+
+public final class PetHungerWatcher extends Thread implements Action {
+    public static String[] stateLabels;
+    public static int stateIndex;
+    public static boolean enabled;
+
+    static {
+        Static.regClass(134);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        stateIndex = 0;
+        stateLabels = new String[]{"OFF", "ON"};
+    }
+
+    public static String getStatusText() {
+        return "H.Trợ Ngọc + ThủyTinh: " + stateLabels[stateIndex];
+    }
+
+    @Override
+    public final void perform() {
+        stateIndex++;
+
+        if (stateIndex >= stateLabels.length) {
+            stateIndex = 0;
+        }
+
+        GameCore.menu.state = 3;
+        switch (stateIndex) {
+            case 1:
+                start();
+                break;
+        }
+    }
+
+    public final void run() {
+        while (stateIndex != 0 && stateIndex < stateLabels.length) {
+                switch (stateIndex) {
+                    case 1:
+        				PacketSender.getInstance().sendMenuCommand((short) -16, (byte) 0, 1);
+        				PacketSender.getInstance().sendMenuCommand((short) -16, (byte) 1, 0);
+        				
+        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 0, 1);
+        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 1, 0);
+        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 2, 0);
+        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 3, 0);
+        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 4, 4);
+        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 5, 6);
+        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 6, 0);
+        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 11, 2);
+        				PetFeedScript2.sleepMillis(300L);
+        			
+        				
+        				GameCore.keyPressed[13] = true;
+        				PetFeedScript2.sleepMillis(150L);
+        				
+        				GameCore.keyPressed[8] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				GameCore.keyPressed[8] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				GameCore.keyPressed[8] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				
+
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				
+        				GameCore.keyPressed[6] = true;
+        				PetFeedScript2.sleepMillis(100L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				
+        				
+        				GameCore.keyPressed[6] = true;
+        				PetFeedScript2.sleepMillis(100L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				
+        				GameCore.keyPressed[6] = true;
+        				PetFeedScript2.sleepMillis(100L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				
+        				GameCore.keyPressed[6] = true;
+        				PetFeedScript2.sleepMillis(100L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				
+        				GameCore.keyPressed[6] = true;
+        				PetFeedScript2.sleepMillis(100L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				
+        				GameCore.keyPressed[6] = true;
+        				PetFeedScript2.sleepMillis(100L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+        				GameCore.keyPressed[5] = true;
+        				PetFeedScript2.sleepMillis(70L);
+
+        				
+        				
+        				GameCore.keyPressed[12] = true;
+        				PetFeedScript2.sleepMillis(150L);
+        				GameCore.keyPressed[12] = true;
+        				PetFeedScript2.sleepMillis(150L);
+        				GameCore.keyPressed[12] = true;
+        				PetFeedScript2.sleepMillis(150L);
+
+        				
+        				
+        				int hpPercent = GameCore.screen.player.getHpPercent();
+        				byte mapId = GameCore.screen.player.mapId;
+
+        				if ((hpPercent <= 75) && (mapId == 2) || (hpPercent <= 37) && (mapId == 1) || (hpPercent <= 95) && (mapId == 3) || (mapId == 0)) {
+        					// repeat at once, without the pause below
+        					continue;
+        				} else {
+        					stateIndex = 0;
+        					SleepUtil.pause(1000);
+        					ChatMessages.show("Pet Đã ăn no rồi!");
+        					SleepUtil.pause(2000);
+        					ChatMessages.show("Đăng Nhập Lại Sau 30 Giây!");
+        					SleepUtil.pause(5000);
+        					CommandDispatcher.runUtilityCommand("dangxuat");
+        					SleepUtil.pause(2000);
+    
+        					
+        					GameCore.keyPressed[5] = true;
+        					SleepUtil.pause(500);
+        					GameCore.keyPressed[5] = true;
+        					SleepUtil.pause(35000);
+        					GameCore.keyPressed[5] = true;
+        					SleepUtil.pause(3000);
+        					
+        					new PetFeedScript2().perform();
+        					
+        				}
+        			
+                        break;
+                }
+                try {
+                    Thread.sleep(120L);
+                } catch (Exception e) {
+                }
+        }
+    }
+    public static void clears() {
+        stateIndex = 0;
+        stateLabels = null;
+        enabled = false;
+    }
+}

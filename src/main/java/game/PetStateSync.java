@@ -1,0 +1,11 @@
+package game;
+
+public final class PetStateSync implements Action {
+    PetStateSync(Settings settings) {}
+    public final void execute() {
+        if (Settings.selectedId != -1) {
+            GameCore.dialog.hide();
+            Config.selectedId = Settings.selectedId;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package game;
+
+public final class PetSupportSecondScript extends Thread implements Action {
+    public static int stage;
+    public static String[] labels;
+    public static boolean active;
+
+    public static String getStatusText() {
+        return "* Hỗ Trợ Sắt Gổ Xưa: " + labels[stage];
+    }
+    public final void execute() {
+        stage++;
+        if (stage >= labels.length) stage = 0;
+        GameCore.menu.mode = 3;
+        if (stage == 1) start();
+    }
+
+    @Override
+    public final void run() {
+        while (stage != 0 && stage < labels.length) {
+            switch (stage) {
+                case 1:
+                    MapManager.getInstance().sendCommand(-16, (byte) 0, 1);
+                    MapManager.getInstance().sendCommand(-16, (byte) 1, 0);
+                    MapManager.getInstance().sendCommand(-8, (byte) 0, 0);
+                    MapManager.getInstance().sendCommand(-8, (byte) 1, 4);
+                    MapManager.getInstance().sendCommand(-8, (byte) 2, 0);
+                    MapManager.getInstance().sendCommand(-8, (byte) 11, 2);
+                    Delay.pause(300L);
+                    GameCore.keys[13] = true;
+                    Delay.pause(150L);
+                    GameCore.keys[8] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[8] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[8] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[6] = true;
+                    Delay.pause(100L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[6] = true;
+                    Delay.pause(100L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[6] = true;
+                    Delay.pause(100L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[6] = true;
+                    Delay.pause(100L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[6] = true;
+                    Delay.pause(100L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[6] = true;
+                    Delay.pause(100L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[5] = true;
+                    Delay.pause(70L);
+                    GameCore.keys[12] = true;
+                    Delay.pause(150L);
+                    GameCore.keys[12] = true;
+                    Delay.pause(150L);
+                    GameCore.keys[12] = true;
+                    Delay.pause(150L);
+                    int level = GameCore.screen.player.getLevel();
+                    byte type = GameCore.screen.player.type;
+                    // repeat until the level passes the threshold for this type
+                    if (level <= 75 && type == 2 || level <= 37 && type == 1 || level <= 95 && type == 3 || type == 0) continue;
+                    stage = 0;
+                    SleepUtil.pause(2000L);
+                    ChatMessages.show("Pet Đã ăn no rồi!");
+                    SleepUtil.pause(2000L);
+                    ChatMessages.show("Đăng Nhập Lại Sau 30 Giây!");
+                    SleepUtil.pause(5000L);
+                    CommandDispatcher.runUtilityCommand("dangxuat");
+                    SleepUtil.pause(2000L);
+                    GameCore.keys[5] = true;
+                    SleepUtil.pause(500L);
+                    GameCore.keys[5] = true;
+                    SleepUtil.pause(35000L);
+                    GameCore.keys[5] = true;
+                    SleepUtil.pause(3000L);
+                    new PetFeedSecondScript().execute();
+                    try { Thread.sleep(120L); } catch (Exception ignored) {}
+                    break;
+            }
+        }
+    }
+
+    public static void clears() {
+        stage = 0; labels = null; active = false;
+    }
+
+    static {
+        Static.regClass(157);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        stage = 0;
+        labels = new String[]{"OFF", "ON"};
+    }
+}

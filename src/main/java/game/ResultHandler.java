@@ -1,0 +1,17 @@
+package game;
+
+public final class ResultHandler implements Drawable{
+
+    private final ResultEntry result;
+
+
+    ResultHandler(ResultScreen screen, ResultEntry result) {
+        this.result = result;
+    }
+
+    public final void perform() {
+        // The result id is sent before the menu is hidden.
+        PacketSender.getInstance().sendAction((int) result.id);
+        Game.hideMenu();
+    }
+}

@@ -1,0 +1,23 @@
+package game;
+
+public final class SellCommand implements Action {
+   private Session session;
+   private final Item2 item;
+   private final int index;
+
+
+   SellCommand(Session session, Item2 item, int index) {
+      this.session = session;
+      this.item = item;
+      this.index = index;
+   }
+
+   public final void execute() {
+      // The sell request goes out before the local list is changed.
+      MapManager.getInstance().sellItem(this.item.id);
+      GameCore.showMessage("Đang bán..", true);
+      // Removes by the index captured at construction, so shopItems must not have shifted since,
+      // or a different entry is removed.
+      this.session.shopItems.removeElementAt(this.index);
+   }
+}

@@ -1,0 +1,9 @@
+package game;
+
+public final class SkillCancelTask implements Action {
+    SkillCancelTask() {
+    }
+    public final void execute() {
+        MapManager.getInstance().sendCommand(-29, (byte) 0, 0);
+    }
+}

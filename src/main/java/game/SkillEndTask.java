@@ -1,0 +1,9 @@
+package game;
+
+public final class SkillEndTask implements Action {
+    SkillEndTask() {
+    }
+    public final void execute() {
+        MapManager.getInstance().sendCommand(-5, (byte) 0, 0);
+    }
+}

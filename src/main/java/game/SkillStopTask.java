@@ -1,0 +1,9 @@
+package game;
+
+public final class SkillStopTask implements Action {
+    SkillStopTask() {
+    }
+    public final void execute() {
+        MapManager.getInstance().sendCommand(-4, (byte) 0, 0);
+    }
+}

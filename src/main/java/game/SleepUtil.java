@@ -1,0 +1,12 @@
+package game;
+
+public class SleepUtil {
+    public static void pause(final long millis) {
+        try {
+            Thread.sleep(millis);
+        }
+        catch (InterruptedException ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+public final class AutoPetTask extends Thread implements Action {
+
+	public static int stepIndex;
+
+	public static String[] stepNames;
+
+	public static boolean running;
+
+	public static String getStatusText() {
+		return new StringBuilder("* Hỗ Trợ Gổ Bạc: ").append(
+				stepNames[stepIndex]).toString();
+	}
+
+	public static void sleepQuietly(long millis) {
+		try {
+			Thread.sleep(millis);
+			return;
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+			return;
+		}
+	}
+
+	public static void cinitclone() {
+		stepIndex = 0;
+		String[] names = new String[2];
+		names[0] = "TẮT";
+		names[1] = "BẬT";
+		AutoPetTask.stepNames = names;
+	}
+
+	public static void fillTileRange(int startX, int startY, int endX, int endY) {
+		GameState.screen.player.y = ((short) ((startX * 16)));
+		GameState.screen.player.x = ((short) ((startY * 16)));
+		// the first walk leaves startX one step past endX before the second walk
+		if (startX <= endX) {
+			while (startX <= endX) {
+				ClientInput.getInstance().sendMove((startX * 16), (startY * 16));
+				startX++;
+			}
+		} else {
+			if (startX >= endX) {
+				while (startX >= endX) {
+					ClientInput.getInstance().sendMove((startX * 16), (startY * 16));
+					startX--;
+				}
+			}
+		}
+
+		if (startY <= endY) {
+			while (startY <= endY) {
+				ClientInput.getInstance().sendMove((startX * 16), (startY * 16));
+				startY++;
+			}
+		} else {
+			if (startY < endY) {
+			} else {
+				while (startY >= endY) {
+					ClientInput.getInstance().sendMove((startX * 16), (startY * 16));
+					startY--;
+				}
+			}
+		}
+	}
+
+	public final void nextStep() {
+		this.stepIndex = (this.stepIndex + 1);
+		if (this.stepIndex >= this.stepNames.length) {
+			this.stepIndex = 0;
+		}
+		GameState.ui.state = 3;
+		if (this.stepIndex != 1) {
+		} else {
+			this.start();
+		}
+	}
+
+	public final void run() {
+		while ((this.stepIndex != 0) && (this.stepIndex < this.stepNames.length)) {
+			switch (this.stepIndex) {
+				case 1:
+					ClientInput.getInstance().sendCommand((0 - 16), (byte) 0, 1);
+					ClientInput.getInstance().sendCommand((0 - 16), (byte) 1, 0);
+					ClientInput.getInstance().sendCommand((0 - 8), (byte) 0, 0);
+					ClientInput.getInstance().sendCommand((0 - 8), (byte) 1, 0);
+					ClientInput.getInstance().sendCommand((0 - 8), (byte) 2, 0);
+					ClientInput.getInstance().sendCommand((0 - 8), (byte) 11, 0);
+					// simulated key presses with pauses between them
+					ThreadUtil.pause(300L);
+					GameState.keyPressed[13] = true;
+					ThreadUtil.pause(150L);
+					GameState.keyPressed[8] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[8] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[8] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[6] = true;
+					ThreadUtil.pause(100L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[6] = true;
+					ThreadUtil.pause(100L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[6] = true;
+					ThreadUtil.pause(100L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[6] = true;
+					ThreadUtil.pause(100L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[6] = true;
+					ThreadUtil.pause(100L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[6] = true;
+					ThreadUtil.pause(100L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[5] = true;
+					ThreadUtil.pause(70L);
+					GameState.keyPressed[12] = true;
+					ThreadUtil.pause(150L);
+					GameState.keyPressed[12] = true;
+					ThreadUtil.pause(150L);
+					GameState.keyPressed[12] = true;
+					ThreadUtil.pause(150L);
+					int satiety = GameState.screen.player.getPetSatiety();
+					byte petKind = GameState.screen.player.petKind;
+					// keep going while the pet is still below its limit for its kind
+					if (((satiety <= 75) && (petKind == 2)) || ((satiety <= 37)
+							&& (petKind == 1)) || (((satiety <= 95) && (petKind == 3)) || (petKind == 0))) {
+					} else {
+						this.stepIndex = 0;
+						Timing.delay(1000L);
+						ChatLog.addMessage("Pet Đã ăn no rồi!");
+						Timing.delay(2000L);
+						ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
+						Timing.delay(5000L);
+						AccountManager.runCommand("dangxuat");
+						Timing.delay(2000L);
+						GameState.keyPressed[5] = true;
+						Timing.delay(500L);
+						GameState.keyPressed[5] = true;
+						Timing.delay(35000L);
+						GameState.keyPressed[5] = true;
+						Timing.delay(3000L);
+						ThreadUtil nextTask = new ThreadUtil();
+						nextTask.nextStep();
+						try {
+							Thread.sleep(0L);
+						} catch (Exception e) {
+						}
+					}
+			}
+		}
+		return;
+	}
+
+	public static void clears() {
+		stepIndex = 0;
+		stepNames = null;
+		AutoPetTask.running = false;
+	}
+
+	static {
+		Static.regClass(92);
+		AutoPetTask.cinitclone();
+	}
+}

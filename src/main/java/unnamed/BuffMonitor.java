@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class BuffMonitor extends Thread implements Action
+{
+  public static int        index;
+  public static String[] labels;
+
+
+  static { Static.regClass(75);
+    cinitclone(); }
+
+
+  public static void cinitclone()
+  {
+    index = 0;
+    labels = new String[] {
+        "OFF", "ON"};
+  }
+
+  public static String getLabel()
+  {
+    return new StringBuffer("Buff Tiên Khí: ").append(labels[index]).toString();
+  }
+
+  public final void perform()
+  {
+    if(++index >= labels.length)
+      index = 0;
+    GameState.menu.state = 3;
+    if(index == 1)
+      start();
+  }
+
+  public final void run()
+  {
+    loop:
+    while(true) {
+      if(index == 0 || index >= labels.length)
+        return;
+      switch(index)
+      {
+      case 1: 
+        if(GameState.scene.target != null &&  ! isWhitelisted(GameState.scene.target.getName())) {
+          GameState.scene.releaseTarget(true);
+          break;
+        }
+      }
+      try { 
+        Thread.sleep(30L);
+        continue loop;
+      } catch(Exception exception){ continue loop;}
+    }
+  }
+  boolean isWhitelisted(String nameWhite)
+    {
+        System.out.println(nameWhite);
+        if (nameWhite.toLowerCase().equals("")||nameWhite.equals("ally_alpha")||nameWhite.equals("ally_bravo")||nameWhite.equals("ally_charlie")||nameWhite.equals("ally_delta")||nameWhite.equals("ally_echo")||nameWhite.equals("ally_foxtrot") ){
+                return true;
+        }
+        return false;
+    }
+
+  public static void clears()
+  {
+    index = 0;
+    labels = null;
+  }}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Sends game command -4.
+public final class ExecuteSecondCommand implements Action {
+
+  ExecuteSecondCommand() {}
+
+  @Override
+  public final void execute() {
+    // Same call shape as the other command actions; only -4 differs.
+    ClientInput.getInstance().sendCommand(-4, (byte) 0, 0);
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public class Heartbeat implements Action, Runnable
+{
+  static Thread  worker;
+  public static String[] labels;
+  public static int        index;
+
+
+  static { Static.regClass(74);
+    cinitclone(); }
+
+
+  public static void cinitclone()
+  {
+    labels = new String[] {
+        "OFF", "ON"};
+  }
+
+  public static String getLabel()
+  {
+    return new StringBuffer("Đào Mỏ: ").append(labels[index]).toString();
+  }
+
+  public void perform()
+  {
+    if(worker == null) {
+      worker = new Thread(this);
+      worker.start();
+    }
+
+    index++;
+    index %= labels.length;
+    GameState.menu.state = 3;
+  }
+
+  public void run()
+  {
+    try {
+      // repeats every 15 minutes until interrupted
+      while(true) {
+        ClientInput.getInstance().sendRequest(6);
+        ClientInput.getInstance().sendRequest(6);
+        Thread.sleep(900000L);
+      }
+    }
+    catch(InterruptedException ex) {
+      return;
+    }
+  }
+
+
+  public static void clears()
+  {
+    worker = null;
+    labels = null;
+    index = 0;
+  }}

@@ -1,0 +1,159 @@
+package unnamed;
+
+public final class Macro extends Thread implements Action
+{
+  public static int       stage;
+  public static String[] labels;
+  public static boolean active;
+
+
+  static { Static.regClass(73);
+    cinitclone(); }
+
+
+  public static void cinitclone()
+  {
+    stage = 0;
+    labels = new String[] {
+        "Tắt", "Bật"};
+  }
+
+  public static String getStatus()
+  {
+    return new StringBuilder("* H.Trợ D.Mềm+D.Cứng: ").append(labels[stage]).toString();
+  }
+
+  public final void perform()
+  {
+    if(++stage >= labels.length)
+      stage = 0;
+    GameState.menu.state = 3;
+    if(stage == 1)
+      start();
+  }
+
+  public final void run()
+  {
+    while(true)
+    {
+      if(stage == 0 || stage >= labels.length)
+        return;
+      switch(stage)
+      {
+      case 1: 
+        ClientInput.getInstance().sendOption(-16, (byte) 0, (int) 1);
+        ClientInput.getInstance().sendOption(-16, (byte) 1, (int) 0);
+        ClientInput.getInstance().sendOption(-8, (byte) 0, (int) 1);
+        ClientInput.getInstance().sendOption(-8, (byte) 1, (int) 0);
+        ClientInput.getInstance().sendOption(-8, (byte) 2, (int) 0);
+        ClientInput.getInstance().sendOption(-8, (byte) 3, (int) 0);
+        ClientInput.getInstance().sendOption(-8, (byte) 4, (int) 4);
+        ClientInput.getInstance().sendOption(-8, (byte) 5, (int) 0);
+        ClientInput.getInstance().sendOption(-8, (byte) 6, (int) 0);
+        ClientInput.getInstance().sendOption(-8, (byte) 11, (int) 2);
+        Pause.delay((long) 300L);
+        GameState.keyPressed[13] = true;
+        Pause.delay((long) 150L);
+        GameState.keyPressed[8] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[8] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[8] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[6] = true;
+        Pause.delay((long) 100L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[6] = true;
+        Pause.delay((long) 100L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[6] = true;
+        Pause.delay((long) 100L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[6] = true;
+        Pause.delay((long) 100L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[6] = true;
+        Pause.delay((long) 100L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[6] = true;
+        Pause.delay((long) 100L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[6] = true;
+        Pause.delay((long) 100L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[6] = true;
+        Pause.delay((long) 100L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[5] = true;
+        Pause.delay((long) 70L);
+        GameState.keyPressed[12] = true;
+        Pause.delay((long) 150L);
+        GameState.keyPressed[12] = true;
+        Pause.delay((long) 150L);
+        GameState.keyPressed[12] = true;
+        Pause.delay((long) 150L);
+        int fullness = GameState.scene.pet.getFullness();
+        byte petLevel = GameState.scene.pet.level;
+        // keep going while the pet's fullness is within the limit for its level
+        if(fullness <= 75 && petLevel == 2 || fullness <= 37 && petLevel == 1 || fullness <= 95 && petLevel == 3 || petLevel == 0)
+          continue;
+        stage = 0;
+        Timing.delay((long)2000L);
+        ChatLog.add((String)"Pet Đã ăn no rồi!");
+        Timing.delay((long)2000L);
+        ChatLog.add((String)"Đăng Nhập Lại Sau 30 Giây!");
+        Timing.delay((long)5000L);
+        AccountManager.runCommand((String)"dangxuat");
+        Timing.delay((long)2000L);
+        GameState.keyPressed[5] = true;
+        Timing.delay((long)500L);
+        GameState.keyPressed[5] = true;
+        Timing.delay((long)35000L);
+        GameState.keyPressed[5] = true;
+        Timing.delay((long)3000L);
+        new Pause().perform();
+
+        try { Thread.sleep(120L); } catch(Exception e) { }
+
+        continue;
+      }
+    }
+  }
+
+
+  public static void clears()
+  {
+    stage = 0;
+    labels = null;
+    active = false;
+  }}

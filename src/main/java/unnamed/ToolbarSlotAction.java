@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ToolbarSlotAction implements Action {
+    public final void perform() {
+        // Sends one fixed shortcut code; no state is kept between calls.
+        ClientInput.getInstance().sendShortcut(-8);
+    }
+}
