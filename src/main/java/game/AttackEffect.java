@@ -43,8 +43,8 @@ public final class AttackEffect extends Sprite {
         this.posY = this.animator.y;
         if (this.animator.arrived) {
             final AttackEffect effect = this;
-            final int targetX = this.animator.target.pixelX;
-            final int targetY = this.animator.target.pixelY;
+            final int targetX = this.animator.target.posX;
+            final int targetY = this.animator.target.posY;
             switch (effect.skill) {
                 case 1: {
                     EffectLayer.addEffect(targetX, targetY - 10, 3);
@@ -189,7 +189,7 @@ public final class AttackEffect extends Sprite {
         if (this.skill < 20) {
             if (AttackEffect.spriteIds[this.skill] != -1) {
                 final int spriteId = AttackEffect.spriteIds[this.skill];
-                final Image sheet = ImageCache.get(spriteId);
+                final Image sheet = ImageCache.get(spriteId).image;
                 if (sheet != null) {
                     if (this.skill != 10 && this.skill != 9) {
                         g.drawRegion(sheet, 0, this.animator.row * SpriteTable.sizes[1][spriteId], SpriteTable.sizes[0][spriteId], SpriteTable.sizes[1][spriteId], this.animator.transform, this.posX, this.posY, 3);

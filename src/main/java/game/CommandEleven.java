@@ -8,7 +8,7 @@ public final class CommandEleven implements Action {
       this.item = item;
    }
 
-   public final void execute() {
+   public final void perform() {
       // Sends use code 11 with the id of the item given at construction.
       MapManager.getInstance().useItem(11, this.item.id);
    }

@@ -8,7 +8,7 @@ public final class CommandFifteen implements Action {
       this.item = item;
    }
 
-   public final void execute() {
+   public final void perform() {
       // Sends use code 15 with the id of the item given at construction.
       MapManager.getInstance().useItem(15, this.item.id);
    }

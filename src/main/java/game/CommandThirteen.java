@@ -8,7 +8,7 @@ public final class CommandThirteen implements Action {
       this.item = item;
    }
 
-   public final void execute() {
+   public final void perform() {
       // Sends use code 13 with the id of the item given at construction.
       MapManager.getInstance().useItem(13, this.item.id);
    }

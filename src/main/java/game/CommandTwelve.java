@@ -8,7 +8,7 @@ public final class CommandTwelve implements Action {
       this.item = item;
    }
 
-   public final void execute() {
+   public final void perform() {
       // Sends use code 12 with the id of the item given at construction.
       MapManager.getInstance().useItem(12, this.item.id);
    }

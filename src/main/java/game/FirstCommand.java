@@ -11,7 +11,7 @@ public final class FirstCommand implements Action {
    /**
     * Sends use code 14 with the item's id; the session is not kept.
     */
-   public final void execute() {
+   public final void perform() {
       MapManager.getInstance().useItem(14, this.item.id);
    }
 }

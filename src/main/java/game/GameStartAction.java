@@ -1,7 +1,7 @@
 package game;
 
 public class GameStartAction implements Action {
-   public final void execute() {
+   public final void perform() {
       GameCore.world.player.lastActionTime = System.currentTimeMillis();
       GameCore.world.player.autoMode = true;
       GameCore.world.player.actionPhase = 4;
@@ -10,7 +10,7 @@ public class GameStartAction implements Action {
       // are turned off last.
       SleepUtil.sleep(500L);
       MapManager.getInstance().requestRefresh();
-      EffectSender.getInstance().send(GameCore.world.mapId, 0, 0);
+      EffectSender.getInstance().send(GameCore.world.areaId, 0, 0);
       Camera.tracking = false;
       Camera.scrolling = false;
    }

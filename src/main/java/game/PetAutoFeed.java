@@ -28,7 +28,7 @@ public final class PetAutoFeed extends Thread implements Action {
       return "* Hỗ Trợ Vãi Tơ Lụa: " + labels[mode];
    }
 
-   public final void execute() {
+   public final void perform() {
       // Cycles mode 0, 1, 0. Each turn-on starts this instance's thread, which can start only
       // once.
       ++mode;
@@ -121,7 +121,7 @@ public final class PetAutoFeed extends Thread implements Action {
                PetTutorial.pause(150L);
                GameCore.keys[12] = true;
                PetTutorial.pause(150L);
-               int points = GameCore.world.player.getPetPoints();
+               int points = GameCore.world.player.getPetFood();
                byte petType = GameCore.world.player.petType;
                // Runs another pass while points are at or under the limit for the pet type: 37 for
                // type 1, 75 for type 2, 95 for type 3, or any points for type 0. For example, type
@@ -138,7 +138,7 @@ public final class PetAutoFeed extends Thread implements Action {
                SleepUtil.sleep(2000L);
                ChatMessages.post("Đăng Nhập Lại Sau 30 Giây!");
                SleepUtil.sleep(5000L);
-               CommandDispatcher.runUtilityCommand("dangxuat");
+               ServerCommands.runUtilityCommand("dangxuat");
                SleepUtil.sleep(2000L);
                GameCore.keys[5] = true;
                SleepUtil.sleep(500L);
@@ -146,7 +146,7 @@ public final class PetAutoFeed extends Thread implements Action {
                SleepUtil.sleep(35000L);
                GameCore.keys[5] = true;
                SleepUtil.sleep(3000L);
-               (new PetTutorial()).execute();
+               (new PetTutorial()).perform();
 
                try {
                   Thread.sleep(120L);

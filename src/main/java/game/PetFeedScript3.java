@@ -31,10 +31,10 @@ public final class PetFeedScript3 extends Thread implements Action {
             for (; fromY >= toY; fromY--) MapManager.getInstance().moveTo(fromX * 16, fromY * 16);
         }
     }
-    public final void execute() {
+    public final void perform() {
         stage++;
         if (stage >= labels.length) stage = 0;
-        GameCore.menu.mode = 3;
+        GameCore.menu.state = 3;
         if (stage == 1) start();
     }
 
@@ -103,7 +103,7 @@ public final class PetFeedScript3 extends Thread implements Action {
                     MapManager.getInstance().sendCommand(-16, (byte) 0, 1);
                     MapManager.getInstance().sendCommand(-16, (byte) 1, 0);
                     pause(200L);
-                    new PetWatchdog().execute();
+                    new PetSupportScript2().perform();
                     stage = 0;
                     try { Thread.sleep(0L); } catch (Exception e) {}
                     break;

@@ -127,8 +127,8 @@ public final class PetHungerWatcher extends Thread implements Action {
 
         				
         				
-        				int hpPercent = GameCore.screen.player.getHpPercent();
-        				byte mapId = GameCore.screen.player.mapId;
+        				int hpPercent = GameCore.screen.player.getPetFood();
+        				byte mapId = GameCore.screen.player.petType;
 
         				if ((hpPercent <= 75) && (mapId == 2) || (hpPercent <= 37) && (mapId == 1) || (hpPercent <= 95) && (mapId == 3) || (mapId == 0)) {
         					// repeat at once, without the pause below
@@ -140,7 +140,7 @@ public final class PetHungerWatcher extends Thread implements Action {
         					SleepUtil.pause(2000);
         					ChatMessages.show("Đăng Nhập Lại Sau 30 Giây!");
         					SleepUtil.pause(5000);
-        					CommandDispatcher.runUtilityCommand("dangxuat");
+        					ServerCommands.runUtilityCommand("dangxuat");
         					SleepUtil.pause(2000);
     
         					

@@ -2,7 +2,7 @@ package game;
 
 public final class PetStateSync implements Action {
     PetStateSync(Settings settings) {}
-    public final void execute() {
+    public final void perform() {
         if (Settings.selectedId != -1) {
             GameCore.dialog.hide();
             Config.selectedId = Settings.selectedId;

@@ -118,7 +118,7 @@ public final class PetSupportScript extends Thread implements Action {
                                     SleepUtil.pause(2000L);
                                     ChatMessages.show("\u0110\u0103ng Nh\u1eadp L\u1ea1i Sau 30 Gi\u00e2y!");
                                     SleepUtil.pause(5000L);
-                                    CommandDispatcher.runUtilityCommand("dangxuat");
+                                    ServerCommands.runUtilityCommand("dangxuat");
                                     SleepUtil.pause(2000L);
                                     GameCore.keyPressed[5] = true;
                                     SleepUtil.pause(500L);

@@ -8,10 +8,10 @@ public final class PetSupportScript2 extends Thread implements Action {
     public static String getStatusText() {
         return "* Hỗ trợ Sắt Bạc" + labels[stage];
     }
-    public final void execute() {
+    public final void perform() {
         stage++;
         if (stage >= labels.length) stage = 0;
-        GameCore.menu.mode = 3;
+        GameCore.menu.state = 3;
         if (stage == 1) start();
     }
 
@@ -89,8 +89,8 @@ public final class PetSupportScript2 extends Thread implements Action {
                     PetWatchdog.pause(150L);
                     GameCore.keys[12] = true;
                     PetWatchdog.pause(150L);
-                    int level = GameCore.screen.player.getLevel();
-                    byte type = GameCore.screen.player.type;
+                    int level = GameCore.screen.player.getPetFood();
+                    byte type = GameCore.screen.player.petType;
                     // repeat until the level passes the threshold for this type
                     if (level <= 75 && type == 2 || level <= 37 && type == 1 || level <= 95 && type == 3 || type == 0) continue;
                     stage = 0;
@@ -99,7 +99,7 @@ public final class PetSupportScript2 extends Thread implements Action {
                     SleepUtil.pause(2000L);
                     ChatMessages.show("Đăng Nhập Lại Sau 30 Giây!");
                     SleepUtil.pause(5000L);
-                    CommandDispatcher.runUtilityCommand("dangxuat");
+                    ServerCommands.runUtilityCommand("dangxuat");
                     SleepUtil.pause(2000L);
                     GameCore.keys[5] = true;
                     SleepUtil.pause(500L);
@@ -107,7 +107,7 @@ public final class PetSupportScript2 extends Thread implements Action {
                     SleepUtil.pause(35000L);
                     GameCore.keys[5] = true;
                     SleepUtil.pause(3000L);
-                    new PetFeedScript3().execute();
+                    new PetFeedScript3().perform();
                     try { Thread.sleep(120L); } catch (Exception ignored) {}
                     break;
             }

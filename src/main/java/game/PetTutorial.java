@@ -27,7 +27,7 @@ public final class PetTutorial extends Thread implements Action {
       active = false;
    }
 
-   public final void execute() {
+   public final void perform() {
       // Cycles mode 0, 1, 0. Turning it on starts this instance's thread, and a Thread can start
       // only once, so each turn-on needs a fresh instance.
       ++mode;
@@ -113,7 +113,7 @@ public final class PetTutorial extends Thread implements Action {
                pause(200L);
                // Flips PetAutoFeed's shared mode. That starts its thread only if its mode was 0;
                // if it was 1, this turns it off.
-               new PetAutoFeed().execute();
+               new PetAutoFeed().perform();
                // The script runs once, then the loop exits.
                mode = 0;
 

@@ -8,7 +8,7 @@ public final class SecondCommand implements Action {
       this.item = item;
    }
 
-   public final void execute() {
+   public final void perform() {
       // Sends use code 14, the same code as FirstCommand, with this item's id.
       MapManager.getInstance().useItem(14, this.item.id);
    }

@@ -1,18 +1,18 @@
 package game;
 
 public final class SellCommand implements Action {
-   private Session session;
+   private Session2 session;
    private final Item2 item;
    private final int index;
 
 
-   SellCommand(Session session, Item2 item, int index) {
+   SellCommand(Session2 session, Item2 item, int index) {
       this.session = session;
       this.item = item;
       this.index = index;
    }
 
-   public final void execute() {
+   public final void perform() {
       // The sell request goes out before the local list is changed.
       MapManager.getInstance().sellItem(this.item.id);
       GameCore.showMessage("Đang bán..", true);

@@ -3,7 +3,7 @@ package game;
 public final class SkillCancelTask implements Action {
     SkillCancelTask() {
     }
-    public final void execute() {
+    public final void perform() {
         MapManager.getInstance().sendCommand(-29, (byte) 0, 0);
     }
 }

@@ -3,7 +3,7 @@ package game;
 public final class SkillEndTask implements Action {
     SkillEndTask() {
     }
-    public final void execute() {
+    public final void perform() {
         MapManager.getInstance().sendCommand(-5, (byte) 0, 0);
     }
 }

@@ -3,7 +3,7 @@ package game;
 public final class SkillStopTask implements Action {
     SkillStopTask() {
     }
-    public final void execute() {
+    public final void perform() {
         MapManager.getInstance().sendCommand(-4, (byte) 0, 0);
     }
 }

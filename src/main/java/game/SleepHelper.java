@@ -26,10 +26,10 @@ public final class SleepHelper extends Thread implements Action {
 	/**
 	 * Cycles stage 0 → 1 → 0; messages.length sets how many stages there are.
 	 */
-	public final void advance() {
+	public final void perform() {
 		if (++stage >= messages.length)
 			stage = 0;
-		GameCore.panel.mode = 3;
+		GameCore.panel.state = 3;
 		if (stage == 1)
 			start();
 	}
@@ -146,8 +146,8 @@ public final class SleepHelper extends Thread implements Action {
 				// Replay continues while the pet level is at or below the limit for its state: 37
 				// for state 1, 75 for state 2, 95 for state 3, and no limit for state 0. For
 				// example, state 2 at level 76 falls through to the logout steps.
-				int pt = GameCore.screen.player.getPetLevel();
-				byte currentPetState = GameCore.screen.player.petState;
+				int pt = GameCore.screen.player.getPetFood();
+				byte currentPetState = GameCore.screen.player.petType;
 				if ((pt <= 75 && currentPetState == 2)
 						|| (pt <= 37 && currentPetState == 1)
 						|| (pt <= 95 && currentPetState == 3)
@@ -160,7 +160,7 @@ public final class SleepHelper extends Thread implements Action {
 				Timing.pause(2000L);
 				ChatMessages.show("Đăng Nhập Lại Sau 30 Giây!");
 				Timing.pause(5000L);
-				CommandDispatcher.runUtilityCommand("dangxuat");
+				ServerCommands.runUtilityCommand("dangxuat");
 				Timing.pause(2000L);
 				GameCore.keyPressed[5] = true;
 				Timing.pause(500L);
@@ -168,9 +168,9 @@ public final class SleepHelper extends Thread implements Action {
 				Timing.pause(35000L);
 				GameCore.keyPressed[5] = true;
 				Timing.pause(3000L);
-				// A fresh SleepUtil is advanced after the 35 s wait on the login screen.
-				SleepUtil delay = new SleepUtil();
-				delay.advance();
+				// A fresh Gỗ Bạc route is started after the 35 s wait on the login screen.
+				PetFeedScript4 delay = new PetFeedScript4();
+				delay.perform();
 
 				try {
 					Thread.sleep(0);

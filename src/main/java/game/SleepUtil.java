@@ -9,4 +9,8 @@ public class SleepUtil {
             ex.printStackTrace();
         }
     }
+
+    public static void sleep(final long millis) {
+        pause(millis);
+    }
 }

@@ -8,7 +8,7 @@ public final class ThirdCommand implements Action {
       this.item = item;
    }
 
-   public final void execute() {
+   public final void perform() {
       // Sends use code 12, the same code as CommandTwelve, with this item's id.
       MapManager.getInstance().useItem(12, this.item.id);
    }

@@ -19,9 +19,9 @@ public final class TrailPath extends Effect {
 	private int targetX;
 
 	private int targetY;
-	private Actor creature = null;
+	private Monster creature = null;
 
-	public TrailPath(int startX, int startY, int targetX, int targetY, Actor actor) {
+	public TrailPath(int startX, int startY, int targetX, int targetY, Monster actor) {
 		creature = actor;
 		x = startX;
 		y = startY;
@@ -48,7 +48,7 @@ public final class TrailPath extends Effect {
 		EffectList.add(new Effect(x, y, id));
 	}
 
-	public final void step() {
+	public final void update() {
 		// Index 0 is the start point, so nothing is drawn there.
 		if (stepIndex >= 1) {
 			drawSprite(pathX[stepIndex] + 3, pathY[stepIndex] + 15, 52);
@@ -66,7 +66,7 @@ public final class TrailPath extends Effect {
 			finished = true;
 			// A damage of 0 or 2000000 shows no floating text.
 			if (creature != null && creature.damage != 0 && creature.damage != 2000000)
-				Game.screen.showFloatingText("-" + creature.damage, 0, creature.x, creature.y + creature.height - 15, 1, -2);
+				Game.screen.showFloatingText("-" + creature.damage, 0, creature.posX, creature.posY + creature.height - 15, 1, -2);
 		}
 	}
 }

@@ -1,0 +1,8 @@
+// Stands in for the game client: a panel action of MainMenu (its label is hidden); closes the menu.
+package game;
+
+public class ConfirmAction implements Action {
+    public void perform() {
+        Game.hideMenu();
+    }
+}

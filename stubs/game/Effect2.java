@@ -1,0 +1,10 @@
+// Stands in for the game client: an effect attached to an actor, one per id.
+package game;
+
+public class Effect2 {
+    public int id;
+
+    public Effect2(int id) {
+        this.id = id;
+    }
+}

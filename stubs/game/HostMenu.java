@@ -1,0 +1,94 @@
+// Stands in for the game client: its main menu, listing the mod's entries that nothing in the
+// package constructs. The list is built afresh each time it opens (new action objects, labels read
+// then). Item actions act on the selected item of the bag (GameClient.selectedItem).
+package game;
+
+import java.util.Vector;
+
+public class HostMenu {
+    public static ListScreen listScreen = new ListScreen();
+    public static ResultScreen resultScreen = new ResultScreen();
+    public static ShopEntry shopEntry = new ShopEntry(new ShopItem(100));
+    public static GameClient bagPanel = new GameClient();
+    public static Scene tabPanel = new Scene();
+    public static Session2 shopPanel = new Session2();
+    public static Camera camera = new Camera();
+    public static Npc npc = new Npc();
+    public static MapObject mapObject = new MapObject();
+    public static String user = "user";
+    public static String password = "password";
+
+    static Vector entries() {
+        Item2 item = GameClient.selectedItem;
+        int slot = Player.bagItems.indexOf(item);
+        Vector v = new Vector();
+        add(v, AutoPlayToggle.getStateText(), new AutoPlayToggle());
+        add(v, AutoBot.getLabel(), new AutoBot());
+        add(v, BuffToggle.describe(), new BuffToggle());
+        add(v, CardNameCheckToggle.getStatusText(), new CardNameCheckToggle());
+        add(v, PlayerSelectToggle.getStatusText(), new PlayerSelectToggle());
+        add(v, MiningToggle.describe(), new MiningToggle());
+        add(v, PetFeedScript.describe(), new PetFeedScript());
+        add(v, PetFeedScript2.getStatusText(), new PetFeedScript2());
+        add(v, PetFeedScript3.getStatusText(), new PetFeedScript3());
+        add(v, PetFeedSecondScript.getStatusText(), new PetFeedSecondScript());
+        add(v, PetTutorial.menuText(), new PetTutorial());
+        add(v, PetFeedScript4.getStatusText(), new PetFeedScript4());
+        add(v, PetSupportScript.describe(), new PetSupportScript());
+        add(v, PetHungerWatcher.getStatusText(), new PetHungerWatcher());
+        add(v, PetSupportScript2.getStatusText(), new PetSupportScript2());
+        add(v, PetSupportSecondScript.getStatusText(), new PetSupportSecondScript());
+        add(v, PetAutoFeed.menuText(), new PetAutoFeed());
+        add(v, SleepHelper.getStatusText(), new SleepHelper());
+        add(v, "NickMenuAction", new NickMenuAction());
+        add(v, "MainMenu", new MainMenu());
+        add(v, "ActionSender", new ActionSender(listScreen));
+        add(v, "EntrySender", new EntrySender(listScreen));
+        add(v, "ResultHandler", new ResultHandler(resultScreen, new ResultEntry(7)));
+        add(v, "BuyItemAction", new BuyItemAction(shopEntry));
+        add(v, "DeviceEquipAction", new DeviceEquipAction(bagPanel));
+        add(v, "FinishAction", new FinishAction(tabPanel));
+        if (item != null) {
+            add(v, "FirstCommand", new FirstCommand(Session.instance, item));
+            add(v, "SecondCommand", new SecondCommand(Session.instance, item));
+            add(v, "ThirdCommand", new ThirdCommand(Session.instance, item));
+            add(v, "CommandEleven", new CommandEleven(Session.instance, item));
+            add(v, "CommandTwelve", new CommandTwelve(Session.instance, item));
+            add(v, "CommandThirteen", new CommandThirteen(Session.instance, item));
+            add(v, "CommandFifteen", new CommandFifteen(Session.instance, item));
+            add(v, "SellCommand", new SellCommand(shopPanel, item, slot));
+            add(v, "SellNotifyAction", new SellNotifyAction(new Shop(), item, 50));
+        }
+        add(v, "SendPacketAction", new SendPacketAction(npc, 5, (byte) 1, "ok"));
+        add(v, "SendShortAction", new SendShortAction(npc, (short) 3));
+        add(v, "SkillCancelTask", new SkillCancelTask());
+        add(v, "SkillEndTask", new SkillEndTask());
+        add(v, "SkillStopTask", new SkillStopTask());
+        add(v, "SkillEightAction", new SkillEightAction());
+        add(v, "SkillPointAction", new SkillPointAction(shopPanel));
+        add(v, "TeleportAction", new TeleportAction(camera));
+        add(v, "UseItemAction", new UseItemAction(shopPanel, mapObject, 1));
+        add(v, "UseActorItemAction", new UseActorItemAction(shopPanel, GameCore.screen.player, 1));
+        add(v, "GameStartAction", new GameStartAction());
+        add(v, "PetStateSync", new PetStateSync(Settings.getInstance()));
+        add(v, "ConnectTask", new Login());
+        return v;
+    }
+
+    static void add(Vector v, String label, Action action) {
+        v.addElement(new MenuCommand(label, action));
+    }
+
+    /** Opens the main menu, built afresh. */
+    public static void open() {
+        GameCore.menu.show(entries(), 3);
+    }
+
+    /** The client's login: runs ConnectTask in its own thread. */
+    static class Login implements Action {
+        public void perform() {
+            GameCore.menu.state = 3;
+            new Thread(new ConnectTask(new Scene(), user, password)).start();
+        }
+    }
+}

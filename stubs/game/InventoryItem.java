@@ -1,0 +1,6 @@
+// Stands in for the game client: a bag item under another name (Item2 is the full one).
+package game;
+
+public class InventoryItem {
+    public int id;
+}

@@ -1,0 +1,7 @@
+// Stands in for the game client: a row of the item list.
+package game;
+
+public class ItemListEntry {
+    public ItemListEntry(String label, ItemSlotHolder holder, Item2 item) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the game client: the map view that centres on a tile.
+package game;
+
+public class MapView {
+    public int tileX;
+    public int tileY;
+
+    public void moveTo(int tileX, int tileY) {
+        this.tileX = tileX;
+        this.tileY = tileY;
+        Camera.cameraX = tileX * 16 - Camera.viewWidth / 2;
+        Camera.cameraY = tileY * 16 - Camera.viewHeight / 2;
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for the game client: its list menu of MenuCommand entries; state 3 closes it.
+package game;
+
+import java.util.Vector;
+
+public class Menu {
+    public int state = 3;
+    public Vector items = new Vector();
+    public int selected;
+    public int kind;
+
+    public Menu(GameScreen screen) {
+    }
+
+    public void show(Vector items, int kind) {
+        this.items = items;
+        this.kind = kind;
+        this.selected = 0;
+        this.state = 0;
+    }
+
+    public boolean isOpen() {
+        return state != 3 && items != null && items.size() > 0;
+    }
+
+    /** Runs the selected entry's action, as the client does on the fire key. */
+    public void select() {
+        MenuCommand c = (MenuCommand) items.elementAt(selected);
+        if (c.action != null) {
+            c.action.perform();
+        } else {
+            state = 3;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the game client: a monster of the second kind.
+package game;
+
+public class Monster2 extends Monster {
+}

@@ -1,0 +1,5 @@
+// Stands in for the game client: a result list screen.
+package game;
+
+public class ResultScreen {
+}

@@ -1,0 +1,13 @@
+// Stands in for the game client: the sell dialog.
+package game;
+
+public class SellDialog {
+    public static boolean shown;
+
+    public SellDialog(GameScreen screen) {
+    }
+
+    public void show() {
+        shown = true;
+    }
+}
