@@ -73,9 +73,9 @@ public class ImageCache {
     }
 
     public static void drawPanel(Graphics g, int x, int y, int w, int h) {
-        g.setColor(0x303060);
+        g.setColor(0xf0f0d0);
         g.fillRect(x, y, w, h);
-        g.setColor(0xffffff);
+        g.setColor(0x000000);
         g.drawRect(x, y, w - 1, h - 1);
     }
 

@@ -26,6 +26,10 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
     public MainCanvas(Display display) {
         this.display = display;
         setFullScreenMode(true);
+        GameCore.screenWidth = getWidth();
+        GameCore.screenHeight = getHeight();
+        GameCore.centerX = getWidth() / 2;
+        GameCore.centerY = getHeight() / 2;
     }
 
     /** Fills the stand-in client with a player, some monsters, map objects and a bag. */
