@@ -15,25 +15,26 @@ public class MiningToggle implements Action, Runnable {
 
     @Override
     public void perform() {
+        MiningToggle.index++;
+        MiningToggle.index %= MiningToggle.labels.length;
         if (MiningToggle.worker == null) {
             MiningToggle.worker = new Thread(this);
             MiningToggle.worker.start();
         }
-        MiningToggle.index++;
-        MiningToggle.index %= MiningToggle.labels.length;
         GameCore.menu.state = 3;
     }
 
     @Override
     public void run() {
         try {
-            while (true) {
+            while (MiningToggle.index != 0) {
                 MapManager.getInstance().sendAction(6);
                 MapManager.getInstance().sendAction(6);
                 Thread.sleep(900000L);
             }
         }
         catch (InterruptedException ex) {}
+        MiningToggle.worker = null;
     }
 
     public static void clears() {

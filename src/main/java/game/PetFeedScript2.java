@@ -23,8 +23,8 @@ public final class PetFeedScript2 extends Thread implements Action {
         }
     }
     public static void walkPath(int y, int i, int y2, int i2) {
-        GameCore.screen.player.posY = (short) (y * 16);
-        GameCore.screen.player.posX = (short) (i* 16);
+        GameCore.screen.player.posX = (short) (y * 16);
+        GameCore.screen.player.posY = (short) (i* 16);
         if (y <= y2) {
             while (y <= y2) {
                 PacketSender.getInstance().sendMove(y * 16, i* 16);
@@ -38,6 +38,7 @@ public final class PetFeedScript2 extends Thread implements Action {
             }
         }
 
+        y = y2;
         if (i <= i2) {
             while (i <= i2) {
                 PacketSender.getInstance().sendMove(y * 16, i* 16);

@@ -25,6 +25,7 @@ public final class PetFeedSecondScript extends Thread implements Action {
         } else if (fromX >= toX) {
             for (; fromX >= toX; fromX--) MapManager.getInstance().moveTo(fromX * 16, fromY * 16);
         }
+        fromX = toX;
         if (fromY <= toY) {
             for (; fromY <= toY; fromY++) MapManager.getInstance().moveTo(fromX * 16, fromY * 16);
         } else if (fromY >= toY) {

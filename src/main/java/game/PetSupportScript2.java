@@ -6,7 +6,7 @@ public final class PetSupportScript2 extends Thread implements Action {
     public static boolean active;
 
     public static String getStatusText() {
-        return "* Hỗ trợ Sắt Bạc" + labels[stage];
+        return "* Hỗ trợ Sắt Bạc: " + labels[stage];
     }
     public final void perform() {
         stage++;

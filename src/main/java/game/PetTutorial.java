@@ -130,9 +130,9 @@ public final class PetTutorial extends Thread implements Action {
 
    // Steps tile by tile: first along the first axis, then along the second.
    public static void walkPath(int col, int row, int endCol, int endRow) {
-      // Position is set in pixels, 16 per tile, with col written to posY and row to posX.
-      GameCore.world.player.posY = (short)(col * 16);
-      GameCore.world.player.posX = (short)(row * 16);
+      // Position is set in pixels, 16 per tile, with col written to posX and row to posY.
+      GameCore.world.player.posX = (short)(col * 16);
+      GameCore.world.player.posY = (short)(row * 16);
       if(col <= endCol) {
          while(col <= endCol) {
             // Steps go out back to back with no pause. Each step is tile times 16, e.g. tile 35 is
@@ -147,6 +147,7 @@ public final class PetTutorial extends Thread implements Action {
          }
       }
 
+      col = endCol;
       if(row <= endRow) {
          while(row <= endRow) {
             MapManager.getInstance().moveTo(col * 16, row * 16);

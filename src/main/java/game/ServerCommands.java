@@ -74,6 +74,7 @@ public class ServerCommands {
       for (; p_startX >= p_endX; p_startX--)
         GameService.getInstance().moveTo(p_startX * 16, p_startY * 16); 
     } 
+    p_startX = p_endX;
     if (p_startY <= p_endY) {
       for (; p_startY <= p_endY; p_startY++)
         GameService.getInstance().moveTo(p_startX * 16, p_startY * 16); 

@@ -209,8 +209,8 @@ public final class SleepHelper extends Thread implements Action {
 
 	// Walks horizontally first, then vertically, one tile (16 px) per step
 	public static void walkPath(int startX, int startY, int endX, int endY) {
-		GameCore.screen.player.posY = (short) (startX * 16);
-		GameCore.screen.player.posX = (short) (startY * 16);
+		GameCore.screen.player.posX = (short) (startX * 16);
+		GameCore.screen.player.posY = (short) (startY * 16);
 
 		int currentX = startX;
 		int currentY = startY;
@@ -233,6 +233,7 @@ public final class SleepHelper extends Thread implements Action {
 
 		}
 
+		currentX = endX;
 		if (currentY <= endY) {
 			for (; currentY <= endY; currentY++) {
 				int walkX = currentX * 16;
