@@ -1,0 +1,137 @@
+package game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** The menu toggles: each ON does its job, each OFF stops it. */
+public class ToggleTest {
+
+	@Before
+	public void setUp() {
+		Sends.world();
+		Sends.clear();
+	}
+
+	private static void assertGrindPass() {
+		assertTrue(Sends.waitFor("-> changeMap 23 4 4", 3000));
+		assertTrue(Sends.has("-> sendUseSkill 0"));
+		for (int i = 0; i < 26; i++) {
+			assertTrue(Sends.has("-> sendItemAction " + (100 + i) + " 4 0 0"));
+		}
+		assertFalse(Sends.has("-> sendItemAction 126 4 0 0"));
+	}
+
+	@Test
+	public void autoPlayToggleGrindsWhileOnAndStopsOnOff() {
+		AutoPlayToggle t = new AutoPlayToggle();
+		t.perform();
+		assertEquals("Nghiền Bột : ON", AutoPlayToggle.getStateText());
+		assertEquals(3, GameCore.menu.state);
+		assertGrindPass();
+		new AutoPlayToggle().perform();
+		assertEquals("Nghiền Bột : OFF", AutoPlayToggle.getStateText());
+		assertTrue(Sends.waitUntilDead(t, 3000));
+	}
+
+	@Test
+	public void autoBotGrindsWhileOnAndStopsOnOff() {
+		AutoBot t = new AutoBot();
+		t.perform();
+		assertEquals("Nghiền Bột: ON", AutoBot.getLabel());
+		assertGrindPass();
+		new AutoBot().perform();
+		assertEquals("Nghiền Bột: OFF", AutoBot.getLabel());
+		assertTrue(Sends.waitUntilDead(t, 3000));
+	}
+
+	@Test
+	public void grindingWaitsWhileHpIsLow() {
+		GameCore.screen.player.hpPercent = 36;
+		AutoPlayToggle t = new AutoPlayToggle();
+		t.perform();
+		Sends.sleep(700);
+		assertFalse(Sends.has("-> sendUseSkill 0"));
+		new AutoPlayToggle().perform();
+		assertTrue(Sends.waitUntilDead(t, 3000));
+	}
+
+	/** Turns a toggle on, checks it skips the first target and keeps the one it allows. */
+	private static void checkTargetFilter(Action on, String allowed) {
+		GameScreen s = GameCore.screen;
+		Monster first = s.target;
+		first.name = "stranger";
+		Monster keep = (Monster) s.monsters.elementAt(1);
+		keep.name = allowed;
+		on.perform();
+		long end = System.currentTimeMillis() + 2000;
+		while (s.target == first && System.currentTimeMillis() < end) {
+			Sends.sleep(5);
+		}
+		assertSame(keep, s.target);
+		Sends.sleep(150);
+		assertSame(keep, s.target);
+	}
+
+	@Test
+	public void buffToggleSkipsTargetsNotInItsList() {
+		BuffToggle t = new BuffToggle();
+		checkTargetFilter(t, "player03");
+		t.perform();
+		assertEquals("Buff Tiên Khí: OFF", BuffToggle.describe());
+		assertTrue(Sends.waitUntilDead(t, 2000));
+	}
+
+	@Test
+	public void cardNameCheckToggleSkipsTargetsNotInItsList() {
+		CardNameCheckToggle t = new CardNameCheckToggle();
+		checkTargetFilter(t, "nickseven");
+		new CardNameCheckToggle().perform();
+		assertEquals("Chỉ Giao Thẻ: OFF", CardNameCheckToggle.getStatusText());
+		GameCore.screen.target.name = "stranger";
+		Monster now = GameCore.screen.target;
+		Sends.sleep(150);
+		assertSame(now, GameCore.screen.target);
+	}
+
+	@Test
+	public void playerSelectToggleSkipsBusyTargets() {
+		GameScreen s = GameCore.screen;
+		Monster busy = s.target;
+		busy.actionState = 3;
+		Monster idle = (Monster) s.monsters.elementAt(1);
+		idle.actionState = 0;
+		new PlayerSelectToggle().perform();
+		long end = System.currentTimeMillis() + 2000;
+		while (s.target == busy && System.currentTimeMillis() < end) {
+			Sends.sleep(5);
+		}
+		assertSame(idle, s.target);
+		Sends.sleep(150);
+		assertSame(idle, s.target);
+		new PlayerSelectToggle().perform();
+		assertEquals("Chọn Người: OFF", PlayerSelectToggle.getStatusText());
+	}
+
+	@Test
+	public void miningToggleSendsActionSixTwiceAndOffStopsIt() {
+		new MiningToggle().perform();
+		assertEquals("Đào Mỏ: ON", MiningToggle.describe());
+		assertTrue(Sends.waitFor("-> sendAction 6", 2000));
+		Sends.sleep(50);
+		assertEquals(2, Sends.count("-> sendAction 6"));
+		Thread worker = MiningToggle.worker;
+		assertNotNull(worker);
+		new MiningToggle().perform();
+		assertEquals("Đào Mỏ: OFF", MiningToggle.describe());
+		// the 900 s wait ends: OFF sends nothing more and the worker ends
+		worker.interrupt();
+		assertTrue(Sends.waitUntilDead(worker, 2000));
+		assertEquals(2, Sends.count("-> sendAction 6"));
+	}
+}
