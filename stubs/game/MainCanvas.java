@@ -130,7 +130,7 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
         if (ChatMessages.lines.size() > 0) {
             g.drawString((String) ChatMessages.lines.lastElement(), 2, 2, Graphics.LEFT | Graphics.TOP);
         }
-        g.drawString("keys: " + lastKeys, 2, GameCore.screenHeight - 14, Graphics.LEFT | Graphics.TOP);
+        g.drawString("keys: " + lastKeys, GameCore.screenWidth - 2, GameCore.screenHeight - 28, Graphics.RIGHT | Graphics.TOP);
         Dialog d = GameCore.dialog;
         if (d != null) {
             d.update();

@@ -27,7 +27,11 @@ public class Menu {
     public void select() {
         MenuCommand c = (MenuCommand) items.elementAt(selected);
         if (c.action != null) {
+            Dialog before = GameCore.dialog;
             c.action.perform();
+            if (GameCore.dialog != null && GameCore.dialog != before) {
+                state = 3;
+            }
         } else {
             state = 3;
         }

@@ -16,7 +16,7 @@ public final class PetAutoFeed extends Thread implements Action {
    }
 
    /**
-    * Leaves labels null, so menuText, execute and run throw until cinitclone runs again.
+    * Leaves labels null, so menuText, perform and run throw until cinitclone runs again.
     */
    public static void clears() {
       mode = 0;

@@ -2,7 +2,7 @@ package game;
 
 /**
  * Toggleable script: walks a fixed route, sends a series of requests,
- * then hands over to {@link PetWatchdog}.
+ * then hands over to {@link PetSupportScript2}.
  */
 public final class PetFeedScript3 extends Thread implements Action {
     public static int stage;

@@ -11,7 +11,7 @@ public final class PetTutorial extends Thread implements Action {
    public static boolean active;
 
    /**
-    * Mode indexes into labels, so labels must be set before menuText, execute or run.
+    * Mode indexes into labels, so labels must be set before menuText, perform or run.
     */
    public static void cinitclone() {
       mode = 0;
@@ -19,7 +19,7 @@ public final class PetTutorial extends Thread implements Action {
    }
 
    /**
-    * Leaves labels null, so menuText, execute and run throw until cinitclone runs again.
+    * Leaves labels null, so menuText, perform and run throw until cinitclone runs again.
     */
    public static void clears() {
       mode = 0;
