@@ -3,8 +3,4 @@ package game;
 
 public class Effect2 {
     public int id;
-
-    public Effect2(int id) {
-        this.id = id;
-    }
 }

@@ -1,8 +1,6 @@
 // Stands in for the game client: its root holder of state, screen, menu, dialog and key arrays.
 package game;
 
-import java.util.Vector;
-
 import javax.microedition.lcdui.Graphics;
 
 public class GameCore {
@@ -58,13 +56,6 @@ public class GameCore {
         dialog = p;
     }
 
-    public static void showList(String[] lines) {
-        TextListPanel p = new TextListPanel();
-        p.showIcon = false;
-        p.initWithLines(lines, new MenuCommand("OK", null), null, null);
-        dialog = p;
-    }
-
     public static void prepareConnection() {
         connection = GameService.getInstance().connection;
     }
@@ -88,9 +79,5 @@ public class GameCore {
             keyPressed[i] = false;
             keyTyped[i] = false;
         }
-    }
-
-    static Vector none() {
-        return new Vector();
     }
 }

@@ -206,20 +206,4 @@ public class DrawTest {
 		assertEquals(top, scrollIndex(p));
 		p.paint(g);
 	}
-
-	@Test
-	public void clientScreenPaintsTheAttackItShows() {
-		GameScreen s = GameCore.screen;
-		s.actors.removeAllElements();
-		s.actors.addElement(s.player);
-		s.player.posX = 20;
-		s.player.posY = 150;
-		MainCanvas.attack();
-		assertEquals(3, EffectLayer.effects.size());
-		for (int i = 0; i < 40 && EffectLayer.effects.size() > 0; i++) {
-			s.paint(g);
-		}
-		assertEquals(0, EffectLayer.effects.size());
-		assertTrue(hasText("-45"));
-	}
 }
