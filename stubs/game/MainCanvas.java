@@ -191,12 +191,16 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
         return -1;
     }
 
-    protected void keyPressed(int keyCode) {
-        int action = 0;
+    private int actionOf(int keyCode) {
         try {
-            action = getGameAction(keyCode);
+            return getGameAction(keyCode);
         } catch (Exception e) {
+            return 0;
         }
+    }
+
+    protected void keyPressed(int keyCode) {
+        int action = actionOf(keyCode);
         int i = keyIndex(keyCode, action);
         if (i >= 0) {
             GameCore.keyPressed[i] = true;
@@ -227,12 +231,7 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     protected void keyReleased(int keyCode) {
-        int action = 0;
-        try {
-            action = getGameAction(keyCode);
-        } catch (Exception e) {
-        }
-        int i = keyIndex(keyCode, action);
+        int i = keyIndex(keyCode, actionOf(keyCode));
         if (i >= 0) {
             GameCore.keyHold[i] = false;
         }
