@@ -1,17 +1,11 @@
 package game;
 
 /**
- * Entry of NickMenuAction's nick menu. Its action 4 would open the nick form, and this package
- * has no form and no saved name list (the filters check fixed names), so it only closes the menu.
+ * Entry of NickMenuAction's nick menu; it does what MenuAction does (this package has no nick form
+ * to open).
  */
-public class PkNameAction implements Action {
-	public int action;
-
+public class PkNameAction extends MenuAction {
 	public PkNameAction(int action) {
-		this.action = action;
-	}
-
-	public void perform() {
-		GameCore.menu.state = 3;
+		super(action);
 	}
 }
