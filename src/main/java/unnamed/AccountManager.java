@@ -415,7 +415,7 @@ public class AccountManager {
     /**
      * Strings not listed do nothing.
      */
-    public static void runAccountCommand(String s) {
+    public static void runCommand(String s) {
         short i = 0;
         switch (s) {
             case "matketnoi":

@@ -17,7 +17,7 @@ public final class AntiDsThread extends Thread implements Action {
     return "* Chống-DS: " + options[mode];
   }
 
-  public final void activate() {
+  public final void execute() {
     mode++;
     if (mode >= options.length)
       mode = 0;

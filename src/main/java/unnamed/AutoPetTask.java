@@ -13,7 +13,7 @@ public final class AutoPetTask extends Thread implements Action {
 				stepNames[stepIndex]).toString();
 	}
 
-	public static void sleepQuietly(long millis) {
+	public static void pause(long millis) {
 		try {
 			Thread.sleep(millis);
 			return;
@@ -65,12 +65,12 @@ public final class AutoPetTask extends Thread implements Action {
 		}
 	}
 
-	public final void nextStep() {
+	public final void execute() {
 		this.stepIndex = (this.stepIndex + 1);
 		if (this.stepIndex >= this.stepNames.length) {
 			this.stepIndex = 0;
 		}
-		GameState.ui.state = 3;
+		GameState.ui.mode = 3;
 		if (this.stepIndex != 1) {
 		} else {
 			this.start();
@@ -148,7 +148,7 @@ public final class AutoPetTask extends Thread implements Action {
 					GameState.keyPressed[12] = true;
 					ThreadUtil.pause(150L);
 					int satiety = GameState.screen.player.getPetSatiety();
-					byte petKind = GameState.screen.player.petKind;
+					byte petKind = GameState.screen.player.petType;
 					// keep going while the pet is still below its limit for its kind
 					if (((satiety <= 75) && (petKind == 2)) || ((satiety <= 37)
 							&& (petKind == 1)) || (((satiety <= 95) && (petKind == 3)) || (petKind == 0))) {
@@ -168,7 +168,7 @@ public final class AutoPetTask extends Thread implements Action {
 						GameState.keyPressed[5] = true;
 						Timing.delay(3000L);
 						ThreadUtil nextTask = new ThreadUtil();
-						nextTask.nextStep();
+						nextTask.execute();
 						try {
 							Thread.sleep(0L);
 						} catch (Exception e) {

@@ -13,7 +13,7 @@ public final class AvoidPlayerThread extends Thread implements Action {
     return "Né Người: " + options[mode];
   }
 
-  public final void activate() {
+  public final void execute() {
     mode++;
     if (mode >= options.length)
       mode = 0;

@@ -13,7 +13,7 @@ public final class BigTableThread extends Thread implements Action {
     return "Chỉ Đại Bàn STH: " + options[mode];
   }
 
-  public final void activate() {
+  public final void execute() {
     mode++;
     if (mode >= options.length)
       mode = 0;

@@ -22,11 +22,11 @@ public final class BuffMonitor extends Thread implements Action
     return new StringBuffer("Buff Tiên Khí: ").append(labels[index]).toString();
   }
 
-  public final void perform()
+  public final void execute()
   {
     if(++index >= labels.length)
       index = 0;
-    GameState.menu.state = 3;
+    GameState.menu.mode = 3;
     if(index == 1)
       start();
   }

@@ -11,7 +11,7 @@ public class CardGiveWatcher implements Action, Runnable {
     
     public static String getStatusText() { return "Chỉ Giao Thẻ: " + options[selectedIndex]; }
 
-    public void perform() { if( worker == null ) { worker = new Thread( this ); worker.start(); }
+    public void execute() { if( worker == null ) { worker = new Thread( this ); worker.start(); }
         selectedIndex++; selectedIndex %= options.length; GameState.menu.mode = 3;
     }
     

@@ -14,7 +14,7 @@ public class CardTradeSelector implements Action, Runnable {
     return "* Chọn Giao Thẻ: " + options[mode];
   }
 
-  public void activate() {
+  public void execute() {
     if (worker == null) {
       worker = new Thread(this);
       worker.start();

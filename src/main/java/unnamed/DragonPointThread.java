@@ -13,7 +13,7 @@ public final class DragonPointThread extends Thread implements Action {
     return "Chỉ Rồng STH : " + options[mode];
   }
 
-  public final void activate() {
+  public final void execute() {
     mode++;
     if (mode >= options.length)
       mode = 0;

@@ -22,7 +22,7 @@ public class Heartbeat implements Action, Runnable
     return new StringBuffer("Đào Mỏ: ").append(labels[index]).toString();
   }
 
-  public void perform()
+  public void execute()
   {
     if(worker == null) {
       worker = new Thread(this);
@@ -31,7 +31,7 @@ public class Heartbeat implements Action, Runnable
 
     index++;
     index %= labels.length;
-    GameState.menu.state = 3;
+    GameState.menu.mode = 3;
   }
 
   public void run()

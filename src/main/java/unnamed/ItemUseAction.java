@@ -7,5 +7,5 @@ public final class ItemUseAction implements Action {
     /**
      * The slot is cast to byte, so values above 127 turn negative.
      */
-    public final void perform() { ClientInput.getInstance().sendItemAction(target.id, (byte) 0, (byte) slot, (short) 0); }
+    public final void execute() { ClientInput.getInstance().sendItemAction(target.id, (byte) 0, (byte) slot, (short) 0); }
 }

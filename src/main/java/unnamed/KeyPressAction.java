@@ -1,7 +1,7 @@
 package unnamed;
 
 public class KeyPressAction implements Action {
-  public final void activate() {
+  public final void execute() {
     ClientInput.getInstance().pressKey(-16);
   }
 

@@ -23,11 +23,11 @@ public final class Macro extends Thread implements Action
     return new StringBuilder("* H.Trợ D.Mềm+D.Cứng: ").append(labels[stage]).toString();
   }
 
-  public final void perform()
+  public final void execute()
   {
     if(++stage >= labels.length)
       stage = 0;
-    GameState.menu.state = 3;
+    GameState.menu.mode = 3;
     if(stage == 1)
       start();
   }
@@ -122,8 +122,8 @@ public final class Macro extends Thread implements Action
         Pause.delay((long) 150L);
         GameState.keyPressed[12] = true;
         Pause.delay((long) 150L);
-        int fullness = GameState.scene.pet.getFullness();
-        byte petLevel = GameState.scene.pet.level;
+        int fullness = GameState.scene.player.getFullness();
+        byte petLevel = GameState.scene.player.petType;
         // keep going while the pet's fullness is within the limit for its level
         if(fullness <= 75 && petLevel == 2 || fullness <= 37 && petLevel == 1 || fullness <= 95 && petLevel == 3 || petLevel == 0)
           continue;
@@ -141,7 +141,7 @@ public final class Macro extends Thread implements Action
         Timing.delay((long)35000L);
         GameState.keyPressed[5] = true;
         Timing.delay((long)3000L);
-        new Pause().perform();
+        new Pause().execute();
 
         try { Thread.sleep(120L); } catch(Exception e) { }
 

@@ -16,7 +16,7 @@ public class MenuOption implements Action {
     this.action = action;
   }
 
-  public void activate() {
+  public void execute() {
     if (action == 2) {
       openMenu();
     } else if (action == 3) {

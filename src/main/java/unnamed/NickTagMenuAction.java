@@ -7,7 +7,7 @@ public class NickTagMenuAction implements Action {
      * Opens a three-entry menu in mode 3. Each entry wraps a different option class, all built
      * with the same argument, 4.
      */
-    public void perform() {
+    public void execute() {
         Vector vector = new Vector();
         vector.addElement(new MenuItem("Tên Nick Giao Thẻ ", new MenuOption(4)));
         vector.addElement(new MenuItem("Tên Nick Rồng STH ", new DragonNickOption(4)));

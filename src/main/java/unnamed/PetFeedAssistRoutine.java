@@ -18,7 +18,7 @@ public final class PetFeedAssistRoutine extends Thread implements Action {
      * Same toggle as PetFeedRoutine: it wraps to 0 and starts the thread only on the step to 1, so
      * any one instance can be turned on only once.
      */
-    public final void perform() {
+    public final void execute() {
         stepIndex = stepIndex + 1;
         if (stepIndex >= options.length) {
             stepIndex = 0;
@@ -110,7 +110,7 @@ public final class PetFeedAssistRoutine extends Thread implements Action {
                     // while element 0 always repeats. For example, element 1 at health 37 repeats,
                     // but at 40 it stops.
                     int petHealth = GameState.scene.player.getPetHealth();
-                    byte petElm = GameState.scene.player.petElement;
+                    byte petElm = GameState.scene.player.petType;
                     if (petHealth <= 75 && petElm == 2 || petHealth <= 37 && petElm == 1 || petHealth <= 95 && petElm == 3 || petElm == 0) {
                         continue;
                     } else {
@@ -132,7 +132,7 @@ public final class PetFeedAssistRoutine extends Thread implements Action {
                         Timing.sleep(3000L);
                         // PetFeedRoutine set its own stepIndex to 0 when it handed off, so this
                         // call turns it back on with a new thread.
-                        new PetFeedRoutine().perform();
+                        new PetFeedRoutine().execute();
                         try {
                             Thread.sleep(120L);
                         } catch (Exception ignored) {

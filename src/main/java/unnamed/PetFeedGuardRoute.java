@@ -64,7 +64,7 @@ public final class PetFeedGuardRoute extends Thread implements Action {
     if (++stepIndex >= stepLabels.length) {
       stepIndex = 0;
     }
-    GameState.menu.state = 3;
+    GameState.menu.mode = 3;
     if (stepIndex == 1) {
       this.start();
     }

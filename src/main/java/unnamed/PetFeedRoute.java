@@ -66,7 +66,7 @@ public final class PetFeedRoute extends Thread implements Action {
     if (++PetFeedRoute.stepIndex >= PetFeedRoute.stepLabels.length) {
       PetFeedRoute.stepIndex = 0;
     }
-    GameState.menu.state = 3;
+    GameState.menu.mode = 3;
     if (PetFeedRoute.stepIndex == 1) {
       this.start();
     }
@@ -147,8 +147,8 @@ public final class PetFeedRoute extends Thread implements Action {
           ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
           PetFeedRoute.sleepQuietly(200L);
 
-          final AutoPetTask autoPet = new AutoPetTask();
-          autoPet.nextStep();
+          final PetSatietyRoute autoPet = new PetSatietyRoute();
+          autoPet.execute();
           // The reset makes the loop run the route only once, so running it again needs a new
           // toggle on a new instance.
           PetFeedRoute.stepIndex = 0;

@@ -63,7 +63,7 @@ public final class PetFeedRoutine extends Thread implements Action {
      * Each call advances the toggle and wraps to 0. Only the step to 1 starts the thread, and a
      * Thread can be started once, so the callers shown use a fresh instance each time.
      */
-    public final void perform() {
+    public final void execute() {
         stepIndex = stepIndex + 1;
         if (stepIndex >= options.length) {
             stepIndex = 0;
@@ -129,7 +129,7 @@ public final class PetFeedRoutine extends Thread implements Action {
                     sleepMillis(200L);
                     // The assist routine toggles its own static state, so this starts it only if
                     // it is off. This routine then turns itself off and ends its loop.
-                    new PetFeedAssistRoutine().perform();
+                    new PetFeedAssistRoutine().execute();
                     stepIndex = 0;
                     try {
                         Thread.sleep(0L);

@@ -100,7 +100,7 @@ public final class PetLogoutScript extends Thread implements Action {
             GameState.keys[12] = true;
             PetFeedScript.sleepMillis(150L);
             int pH = GameState.world.hero.getFullness();
-            byte stat = GameState.world.hero.feedState;
+            byte stat = GameState.world.hero.petType;
             // keep feeding until the fullness passes the limit for the current feed state
             if (pH <= 75 && stat == 2 || pH <= 37 && stat == 1 || pH <= 95 && stat == 3 || stat == 0) {
                // Stage is still 1, so continue repeats the whole feed and key sequence until the
@@ -115,7 +115,7 @@ public final class PetLogoutScript extends Thread implements Action {
             Timing.sleep(2000L);
             ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
             Timing.sleep(5000L);
-            AccountManager.sendCommand("dangxuat");
+            AccountManager.runCommand("dangxuat");
             Timing.sleep(2000L);
             GameState.keys[5] = true;
             Timing.sleep(500L);

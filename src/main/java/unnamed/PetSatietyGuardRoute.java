@@ -21,7 +21,7 @@ public final class PetSatietyGuardRoute extends Thread implements Action {
     if (++stepIndex >= stepLabels.length) {
       stepIndex = 0;
     }
-    GameState.menu.state = 3;
+    GameState.menu.mode = 3;
     if (stepIndex == 1) {
       this.start();
     }
@@ -128,7 +128,7 @@ public final class PetSatietyGuardRoute extends Thread implements Action {
           ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
           Timing.pause(5000L);
           // The waits after logout add up to 40500 ms before the feed guard route is toggled.
-          AccountManager.handleCommand("dangxuat");
+          AccountManager.runCommand("dangxuat");
           Timing.pause(2000L);
           GameState.keyPressed[5] = true;
           Timing.pause(500L);

@@ -21,7 +21,7 @@ public final class PetSatietyRoute extends Thread implements Action {
     if (++stepIndex >= stepLabels.length) {
       stepIndex = 0;
     }
-    GameState.menu.state = 3;
+    GameState.menu.mode = 3;
     if (stepIndex == 1) {
       this.start();
     }
@@ -135,7 +135,7 @@ public final class PetSatietyRoute extends Thread implements Action {
           Timing.pause(5000L);
           // From logout to the feed route the waits add up to 2000 + 500 + 35000 + 3000 = 40500
           // ms.
-          AccountManager.handleCommand("dangxuat");
+          AccountManager.runCommand("dangxuat");
           Timing.pause(2000L);
           GameState.keyPressed[5] = true;
           Timing.pause(500L);

@@ -15,7 +15,7 @@ public class PlayerSelectCycler implements Action, Runnable {
      * The worker is created on the first call only and is never stopped. Later calls just advance
      * selectedIndex modulo options.length, so with two options it goes 0, 1, 0.
      */
-    public void perform() { if( worker == null ) { worker = new Thread( this ); worker.start(); }
+    public void execute() { if( worker == null ) { worker = new Thread( this ); worker.start(); }
         selectedIndex++; selectedIndex %= options.length; GameState.menu.mode = 3;
     }
     

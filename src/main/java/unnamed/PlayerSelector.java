@@ -14,7 +14,7 @@ public class PlayerSelector implements Action, Runnable {
     return "Chọn Người: " + options[mode];
   }
 
-  public void activate() {
+  public void execute() {
     if (worker == null) {
       worker = new Thread(this);
       worker.start();

@@ -6,5 +6,5 @@ public final class PositionTeleportAction implements Action {
     /**
      * The cursor is in pixels; dividing by 16 gives the tile the path finder walks to.
      */
-    public final void perform() { owner.pathFinder.moveTo( owner.cursor.x / 16, owner.cursor.y / 16 ); }
+    public final void execute() { owner.pathFinder.moveTo( owner.cursor.x / 16, owner.cursor.y / 16 ); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class PurchaseAction implements Action {
     private ShopEntry target;
     PurchaseAction( ShopEntry it ) { target = it; }
-    public final void perform() {
+    public final void execute() {
         final ShopEntry entry = target;
         final ShopEntry target = entry;
         // The price comes off the local balance before the request is sent. Tab id 21 sends the

@@ -3,7 +3,7 @@ package unnamed;
 public final class SkillPointAddAction implements Action {
     private Inventory owner;
     SkillPointAddAction( Inventory inv ) { owner = inv; }
-    public final void perform() {
+    public final void execute() {
         // Both checks run locally. If either fails, a message is shown and nothing is sent; the
         // waiting overlay appears only after the request goes out.
         if( GameState.scene.player.skillPoints == 0 ) { GameState.showMessage( "Đã hết điểm kỹ năng để cộng. Xin đánh lên level để có điểm kỹ năng." ); return; }

@@ -8,7 +8,7 @@ public final class StateApplier implements Action {
         this.target = target;
     }
 
-    public final void perform() {
+    public final void execute() {
         target.mode = 1;
         target.leftPanel.visible = false;
         target.rightPanel.visible = true;

@@ -9,7 +9,7 @@ public final class TargetModeThread extends Thread implements Action {
     cinitclone();
   }
 
-  public final void activate() {
+  public final void execute() {
     mode++;
     if (mode >= options.length)
       mode = 0;
@@ -25,8 +25,8 @@ public final class TargetModeThread extends Thread implements Action {
 
       switch (mode) {
         case 1:
-          if (GameState.session.current != null && (GameState.session.target.kind != 0 ||
-          GameState.session.target.kind == 3 || GameState.session.target.kind == 4 || GameState.session.target.kind == 7))
+          if (GameState.session.target != null && (GameState.session.target.actorType != 0 ||
+          GameState.session.target.actorType == 3 || GameState.session.target.actorType == 4 || GameState.session.target.actorType == 7))
             GameState.session.attack(true);
           break;
         case 2:

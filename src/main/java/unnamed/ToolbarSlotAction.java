@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ToolbarSlotAction implements Action {
-    public final void perform() {
+    public final void execute() {
         // Sends one fixed shortcut code; no state is kept between calls.
         ClientInput.getInstance().sendShortcut(-8);
     }

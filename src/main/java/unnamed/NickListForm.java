@@ -1,0 +1,52 @@
+package unnamed;
+
+import game.GameMidlet;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+import lib.Form;
+
+/**
+ * One nick list saved to a record store, names separated by "/n", like NickEditForm's lists.
+ */
+public final class NickListForm implements CommandListener {
+  public Form form;
+  public TextField field;
+  public Command saveCommand = new Command("Lưu", 4, 1);
+  public Command cancelCommand = new Command("Hủy", 7, 1);
+  private String store;
+
+  public NickListForm(String title, String store) {
+    this.store = store;
+    form = new Form(title);
+    form.append("* Lưu ý: Tên nhân vật không được viết hoa *");
+    field = new TextField("Nhân vật:", readRaw(store), 5000, 0);
+    form.append(field);
+    form.addCommand(saveCommand);
+    form.addCommand(cancelCommand);
+    form.setCommandListener(this);
+  }
+
+  public static String readRaw(String store) {
+    String s = RecordStoreHelper.getInstance().readString(store);
+    return s != null ? s : "";
+  }
+
+  public static String[] readNicks(String store) {
+    return NickEditForm.splitList(readRaw(store), "/n");
+  }
+
+  public final void show() {
+    Display.getDisplay(GameMidlet.instance).setCurrent(form);
+  }
+
+  public void commandAction(Command command, Displayable displayable) {
+    if (command == saveCommand)
+      RecordStoreHelper.getInstance().writeString(store, field.getString());
+    Display.getDisplay(GameMidlet.instance).setCurrent(GameState.mainScreen);
+  }
+}

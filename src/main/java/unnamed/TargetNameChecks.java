@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Name checks of the target filters. Names are saved in lower case (see the forms' note), so the
+ * target's name is compared in lower case.
+ */
+public class TargetNameChecks {
+
+  /** Listed in the "Tên Nick Rồng STH" form. */
+  public static boolean chirong(String name) {
+    return isListed(NickListForm.readNicks(DragonNickOption.STORE), name);
+  }
+
+  /** Listed in the card-trade nick form. */
+  public static boolean chithe(String name) {
+    return isCardTradeNick(name);
+  }
+
+  /** Listed in any of the ten lists of the "Chọn Nick Giao Thẻ" form. */
+  public static boolean isCardTradeNick(String name) {
+    String[] lists = new String[] {NickEditForm.nickList1, NickEditForm.nickRaw2, NickEditForm.nickRaw3,
+        NickEditForm.nickRaw4, NickEditForm.nickRaw5, NickEditForm.nickRaw6, NickEditForm.nickRaw7,
+        NickEditForm.nickRaw8, NickEditForm.nickRaw9, NickEditForm.nickRaw10};
+    for (int i = 0; i < lists.length; i++) {
+      if (lists[i] != null && isListed(NickEditForm.splitList(lists[i], "/n"), name))
+        return true;
+    }
+    return false;
+  }
+
+  static boolean isListed(String[] names, String name) {
+    String lower = name.toLowerCase();
+    for (int i = 0; i < names.length; i++) {
+      if (names[i].length() > 0 && names[i].equals(lower))
+        return true;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the game client: its MIDlet (start of variant `unnamed`); it opens the client's main screen and menu.
+package game;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+import unnamed.MainScreen;
+
+public class GameMidlet extends MIDlet {
+  public static MIDlet instance;
+
+  public GameMidlet() {
+    instance = this;
+  }
+
+  protected void startApp() {
+    Display.getDisplay(this).setCurrent(new MainScreen(this));
+  }
+
+  protected void pauseApp() {
+  }
+
+  protected void destroyApp(boolean unconditional) {
+  }
+}

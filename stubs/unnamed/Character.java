@@ -1,0 +1,15 @@
+// Stand-in for the game client: a player character, with the hero's skill levels.
+package unnamed;
+
+public class Character extends Combatant {
+  public static int[] skillLevels = new int[32];
+  public int hits;
+
+  public void onHit() {
+    hits++;
+  }
+
+  public void onHeavyHit() {
+    hits += 2;
+  }
+}

@@ -1,0 +1,153 @@
+// Stand-in for the game client: its global state (menu, scene, keys, dialogs); values are plain fields.
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+
+public class GameState {
+  /** The client's menu controller; the files reach it as ui and as menu. */
+  public static class Menu {
+    public int mode;
+    public boolean autoFight;
+    public Vector items;
+    public int selected;
+
+    public void showMenu(Vector v, int mode) {
+      items = v;
+      selected = 0;
+    }
+
+    public void open(Vector v, int mode) {
+      showMenu(v, mode);
+    }
+  }
+
+  /** The game scene; the files reach it as session, scene, screen, gameScreen and world. */
+  public static class Scene extends GameScreen {
+    public PlayerCharacter player = new PlayerCharacter();
+    public PlayerCharacter hero = player;
+    public Combatant target;
+    public Scene world = this;
+    public Vector actors = new Vector();
+    public Vector floatingTexts = new Vector();
+    public Vector drawables = new Vector();
+    public int worldId;
+    public int mapId;
+    public Network network = new Network();
+    public int skipped;
+
+    /** Passes over the current target; the stand-in has no next one. */
+    public void attack(boolean next) {
+      skipped++;
+      target = null;
+    }
+
+    public void cycleTarget(boolean next) {
+      attack(next);
+    }
+
+    public void releaseTarget(boolean next) {
+      attack(next);
+    }
+
+    public void hitAt(short x, short y) {
+    }
+
+    public void addFloatingText(String text, int color, int x, int y, int speed, int dy) {
+      floatingTexts.addElement(text);
+    }
+
+    public void showText(String text, int color, int x, int y, int speed, int dy) {
+      addFloatingText(text, color, x, y, speed, dy);
+    }
+  }
+
+  public static class Network {
+    public void send(byte a, byte b) {
+      ClientInput.out("send " + a + " " + b);
+    }
+  }
+
+  public static class Connection {
+    public boolean closed;
+
+    public void close() {
+      closed = true;
+    }
+
+    public void reset() {
+      closed = false;
+    }
+  }
+
+  public static class Combat {
+    public int mode;
+
+    public void setMode(int m) {
+      mode = m;
+    }
+  }
+
+  public static Menu ui = new Menu();
+  public static Menu menu = ui;
+  public static Scene scene = new Scene();
+  public static Scene session = scene;
+  public static Scene screen = scene;
+  public static Scene gameScreen = scene;
+  public static Scene world = scene;
+  public static GameScreen currentScreen = scene;
+  public static Displayable mainScreen;
+  public static Dialog dialog;
+  public static String message;
+  public static Connection connection = new Connection();
+  public static Combat combat = new Combat();
+  public static Camera camera = new Camera();
+
+  public static boolean[] keyPressed = new boolean[20];
+  public static boolean[] pressedKeys = keyPressed;
+  public static boolean[] keys = keyPressed;
+  public static boolean[] keyTyped = new boolean[20];
+  public static boolean[] keyHeld = new boolean[20];
+  public static boolean[] heldKeys = keyHeld;
+
+  public static int screenWidth = 176;
+  public static int centerX = 88;
+  public static int centerY = 88;
+  public static int refreshes;
+
+  public static void showMessage(String text) {
+    showMessage(text, false);
+  }
+
+  /** Shows a message dialog (the mod's ScrollableDialog); wait adds the spinner. */
+  public static void showMessage(String text, boolean wait) {
+    message = text;
+    ScrollableDialog d = new ScrollableDialog();
+    d.showSpinner = wait;
+    d.setMessage(text, null, null, null);
+    dialog = d;
+  }
+
+  public static void showWaiting(String text, boolean wait) {
+    showMessage(text, wait);
+  }
+
+  public static void closeDialog() {
+    dialog = null;
+  }
+
+  public static void refresh() {
+    refreshes++;
+  }
+
+  public static void update() {
+    refreshes++;
+  }
+
+  public static void resetGraphics(Graphics g) {
+    g.translate(-g.getTranslateX(), -g.getTranslateY());
+    g.setClip(0, 0, screenWidth, 176);
+  }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the game client: its sleep helpers. Tests may set divisor to shorten the waits.
+package unnamed;
+
+public class Timing {
+  public static long divisor = 1;
+
+  public static void sleep(long ms) {
+    try {
+      Thread.sleep(ms / divisor);
+    } catch (InterruptedException e) {
+    }
+  }
+
+  public static void delay(long ms) {
+    sleep(ms);
+  }
+
+  public static void pause(long ms) {
+    sleep(ms);
+  }
+}
