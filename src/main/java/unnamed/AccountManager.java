@@ -105,9 +105,8 @@ public class AccountManager {
                 x--;
             }
         }
-        // After the x loop, x is one past tx (tx + 1 going right, tx - 1 going left), so the y leg
-        // runs along that column. For example, (16,38) to (15,26) ends the x leg with x = 14, then
-        // steps y from 38 down to 26 at x = 14 * 16 = 224.
+        // The x loop leaves x one past tx, so the y leg is put back on column tx.
+        x = tx;
         if (y <= ty) {
             while (y <= ty) {
                 ClientInput.getInstance().moveTo(x * 16, y * 16);

@@ -34,7 +34,7 @@ public final class AutoPetTask extends Thread implements Action {
 	public static void fillTileRange(int startX, int startY, int endX, int endY) {
 		GameState.screen.player.y = ((short) ((startX * 16)));
 		GameState.screen.player.x = ((short) ((startY * 16)));
-		// the first walk leaves startX one step past endX before the second walk
+		// the first walk leaves startX one step past endX, so it is set back to endX before the second walk
 		if (startX <= endX) {
 			while (startX <= endX) {
 				ClientInput.getInstance().sendMove((startX * 16), (startY * 16));
@@ -48,6 +48,7 @@ public final class AutoPetTask extends Thread implements Action {
 				}
 			}
 		}
+		startX = endX;
 
 		if (startY <= endY) {
 			while (startY <= endY) {

@@ -31,6 +31,7 @@ public class Heartbeat implements Action, Runnable
 
     index++;
     index %= labels.length;
+    if(index == 0) { worker.interrupt(); worker = null; }
     GameState.menu.mode = 3;
   }
 

@@ -45,6 +45,8 @@ public final class PetFeedGuardRoute extends Thread implements Action {
         fromX--;
       }
     }
+    // the x loop leaves fromX one past toX; the y leg runs on column toX
+    fromX = toX;
     if (fromY <= toY) {
       while (fromY <= toY) {
         ClientInput.getInstance().moveTo(fromX * 16, fromY * 16);

@@ -46,6 +46,8 @@ public final class PetFeedRoute extends Thread implements Action {
         fromX--;
       }
     }
+    // the x loop leaves fromX one past toX; the y leg runs on column toX
+    fromX = toX;
     if (fromY <= toY) {
       while (fromY <= toY) {
         ClientInput.getInstance().moveTo(fromX * 16, fromY * 16);

@@ -46,7 +46,8 @@ public final class PetFeedRoutine extends Thread implements Action {
             for(;fromY>=toY;fromY--)
                 ClientInput.getInstance().sendMove(fromY * 16, fromX * 16);
         }
-        // the second leg continues from the row where the first loop stopped
+        // the first loop leaves fromY one past toY; the second leg runs on row toY
+        fromY = toY;
         if(fromX <= toX)
         {
             for(;fromX<=toX;fromX++)

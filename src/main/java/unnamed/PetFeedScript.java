@@ -150,7 +150,7 @@ public final class PetFeedScript extends Thread implements Action {
    public static void walkTo(int startX, int startY, int endX, int endY) {
       GameState.world.hero.y = (short)(startX * 16);
       GameState.world.hero.x = (short)(startY * 16);
-      // startX and startY advance with each step, so the second leg starts where the first loop stopped
+      // startX and startY advance with each step; the second leg runs on endX, where the first leg ends
       if (startX <= endX) {
          for(; startX <= endX; ++startX) {
             ClientInput.getInstance().sendMove(startX * 16, startY * 16);
@@ -160,6 +160,7 @@ public final class PetFeedScript extends Thread implements Action {
             ClientInput.getInstance().sendMove(startX * 16, startY * 16);
          }
       }
+      startX = endX;
 
       if (startY <= endY) {
          for(; startY <= endY; ++startY) {

@@ -12,7 +12,7 @@ public final class PetSatietyRoute extends Thread implements Action {
 
 
   public static String getStatusText() {
-    return "* Hỗ trợ Sắt Bạc" + stepLabels[stepIndex];
+    return "* Hỗ trợ Sắt Bạc: " + stepLabels[stepIndex];
   }
 
   @Override
