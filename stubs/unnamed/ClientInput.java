@@ -1,6 +1,8 @@
 // Stand-in for the game client: its network sender. It never connects; each send prints one line "-> <method> <args>".
 package unnamed;
 
+import java.util.Hashtable;
+
 public class ClientInput {
   private static ClientInput instance = new ClientInput();
 
@@ -8,7 +10,12 @@ public class ClientInput {
     return instance;
   }
 
+  /** Threads that tests have stopped: their next send ends them. */
+  public static Hashtable stopped = new Hashtable();
+
   public static void out(String line) {
+    if (stopped.containsKey(Thread.currentThread()))
+      throw new ThreadDeath();
     System.out.println("-> " + line);
   }
 
@@ -51,5 +58,8 @@ public class ClientInput {
   public void sendPurchase(int n) { out("sendPurchase " + n); }
   public void sendSpecialPurchase(int n) { out("sendSpecialPurchase " + n); }
   public void requestImage(int id, int a, int b) { out("requestImage " + id + " " + a + " " + b); }
-  public void send(String chat) { out("send " + chat); }
+  public void send(String chat) {
+    out("send " + chat);
+    GameState.scene.say(chat);
+  }
 }

@@ -33,6 +33,33 @@ public class GameState {
     public Vector actors = new Vector();
     public Vector floatingTexts = new Vector();
     public Vector drawables = new Vector();
+    public Actor heroActor;
+
+    /** The client casts a skill at the monster: its projectile (DamageFloat) and, for an area skill, its burst (DamageNumberEffect). */
+    public void castSkill(boolean area) {
+      Creature monster = new Creature();
+      monster.posX = 130;
+      monster.posY = 110;
+      monster.x = 130;
+      monster.y = 110;
+      monster.pendingDamage = 25;
+      if (area) {
+        Vector targets = new Vector();
+        targets.addElement(monster);
+        EffectBase.effects.addElement(new DamageNumberEffect(88, 110, targets));
+      } else {
+        Combatant hero = new Character();
+        DamageFloat f = new DamageFloat();
+        f.init(3, 40, 110, 25, (byte) 0, hero, monster);
+        MainScreen.sprites.addElement(f);
+      }
+    }
+
+    /** Shows a chat line in a bubble above the hero. */
+    public void say(String text) {
+      if (heroActor != null)
+        heroActor.bubble = new SpeechBubble2(FontHelper.defaultFont.wrapText(text, 70), 30);
+    }
     public int worldId;
     public int mapId;
     public Network network = new Network();

@@ -1,5 +1,5 @@
 // Stand-in for the game client: its main screen. It paints the scene, effects, dialog and menu, passes keys to the
-// key arrays and the menu ('*' or "Menu" opens the menu, '#' or "Chat" the chat line).
+// key arrays and the menu ('*' or "Menu" opens the menu, '#' or "Chat" the chat line; 1 and 3 cast a skill, 5 closes).
 package unnamed;
 
 import java.util.Vector;
@@ -30,6 +30,7 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
     addCommand(chatCommand);
     setCommandListener(this);
     GameState.mainScreen = this;
+    SceneManager.getInstance().load(1, 0, 0);
     HostMenu.open();
     Thread t = new Thread(this);
     t.start();
@@ -52,6 +53,9 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
     Dialog d = GameState.dialog;
     if (d != null)
       d.update();
+    Vector actors = GameState.scene.drawables;
+    for (int i = 0; i < actors.size(); i++)
+      ((Actor) actors.elementAt(i)).tickBubble();
     if (GameState.currentScreen != GameState.scene)
       GameState.currentScreen.update();
     for (int i = EffectBase.effects.size() - 1; i >= 0; i--) {
@@ -72,9 +76,6 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
     g.setColor(0xC0E0C0);
     g.fillRect(0, 0, getWidth(), getHeight());
     GameScreen screen = GameState.currentScreen;
-    if (screen != null)
-      screen.paint(g);
-    GameState.resetGraphics(g);
     Vector actors = GameState.scene.drawables;
     for (int i = 0; i < actors.size(); i++) {
       Actor a = (Actor) actors.elementAt(i);
@@ -86,6 +87,8 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
     for (int i = 0; i < sprites.size(); i++)
       ((Sprite) sprites.elementAt(i)).paint(g);
     ParticleSystem.paint(g);
+    if (screen != null)
+      screen.paint(g);
     GameState.resetGraphics(g);
     Vector texts = GameState.scene.floatingTexts;
     g.setColor(0xC00000);
@@ -163,8 +166,13 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
       else if (action == FIRE || keyCode == KEY_NUM5)
         select();
     } else {
+      GameScreen screen = GameState.currentScreen;
       if (GameState.dialog != null && (action == FIRE || keyCode == KEY_NUM5))
         GameState.closeDialog();
+      else if (screen != GameState.scene && screen.leftCommand != null && (action == FIRE || keyCode == KEY_NUM5))
+        screen.leftCommand.action.execute();
+      else if (keyCode == KEY_NUM1 || keyCode == KEY_NUM3)
+        GameState.scene.castSkill(keyCode == KEY_NUM3);
       int k = keyCode >= KEY_NUM0 && keyCode <= KEY_NUM9 ? keyCode - KEY_NUM0
           : action == UP ? 2 : action == DOWN ? 8 : action == LEFT ? 4 : action == RIGHT ? 6 : action == FIRE ? 5 : -1;
       if (k >= 0) {
@@ -172,8 +180,8 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
         GameState.keyTyped[k] = true;
         GameState.keyHeld[k] = true;
       }
-      if (GameState.currentScreen != GameState.scene && k >= 0)
-        GameState.currentScreen.keyPressed(k);
+      if (screen != GameState.scene && GameState.currentScreen == screen && k >= 0)
+        screen.keyPressed(k);
     }
     repaint();
   }

@@ -17,7 +17,7 @@ public class SpeechBubble2 {
   public SpeechBubble2(String[] lines, int ticks) {
     this.lines = lines;
     this.ticks = ticks;
-    width = 80;
+    width = 84;
     height = 14 * lines.length + 4;
   }
 
