@@ -10,12 +10,16 @@ public class ClientInput {
     return instance;
   }
 
-  /** Threads that tests have stopped: their next send ends them. */
+  /** Threads that tests have stopped: their next call into the client (a send, a wait, a pet check) ends them. */
   public static Hashtable stopped = new Hashtable();
 
-  public static void out(String line) {
+  public static void checkStopped() {
     if (stopped.containsKey(Thread.currentThread()))
       throw new ThreadDeath();
+  }
+
+  public static void out(String line) {
+    checkStopped();
     System.out.println("-> " + line);
   }
 

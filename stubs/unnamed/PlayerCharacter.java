@@ -24,6 +24,7 @@ public class PlayerCharacter {
   public int petSatiety;
 
   public int getPetSatiety() {
+    ClientInput.checkStopped();
     return petSatiety;
   }
 
