@@ -38,7 +38,10 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
 
   public void run() {
     while (true) {
-      tick();
+      try {
+        tick();
+      } catch (RuntimeException e) {
+      }
       repaint();
       try {
         Thread.sleep(100);

@@ -34,6 +34,7 @@ public class DrawablesTest extends Harness {
   @Test
   public void mapLoadShowsNpcMonsterItemMapImageAndLabel() {
     clearScene();
+    DataTable.images.remove(new Integer(1));
     int[] empty = shot();
     SceneManager.getInstance().load(3, 0, 0);
     Vector d = GameState.scene.drawables;
