@@ -65,10 +65,18 @@ public class GameState {
     public Network network = new Network();
     public int skipped;
 
-    /** Passes over the current target; the stand-in has no next one. */
+    public Vector nearby = new Vector();
+    private int nearbyIndex;
+
+    /** Passes over the current target to the next one nearby (none when nothing is nearby). */
     public void attack(boolean next) {
       skipped++;
-      target = null;
+      if (nearby.size() == 0) {
+        target = null;
+        return;
+      }
+      nearbyIndex = (nearbyIndex + 1) % nearby.size();
+      target = (Combatant) nearby.elementAt(nearbyIndex);
     }
 
     public void cycleTarget(boolean next) {

@@ -93,6 +93,9 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
     if (screen != null)
       screen.paint(g);
     GameState.resetGraphics(g);
+    Combatant target = GameState.scene.target;
+    g.setColor(0x000000);
+    g.drawString("Target: " + (target != null ? target.getName() : "-"), 2, 2, Graphics.LEFT | Graphics.TOP);
     Vector texts = GameState.scene.floatingTexts;
     g.setColor(0xC00000);
     for (int i = 0; i < texts.size() && i < 3; i++)

@@ -9,7 +9,7 @@ public class SceneManager {
     return instance;
   }
 
-  /** Loads a map: the stand-in map holds an NPC, a monster, a dropped item, a map image and a map label. */
+  /** Loads a map: the stand-in map holds an NPC, a monster, a dropped item, a map image, a map label and four targets. */
   public void load(int mapId, int x, int y) {
     loadedMap = mapId;
     GameState.Scene s = GameState.scene;
@@ -33,6 +33,12 @@ public class SceneManager {
     s.drawables.addElement(npc);
     s.drawables.addElement(monster);
     s.drawables.addElement(item);
+    s.nearby = new java.util.Vector();
+    s.nearby.addElement(new Combatant("Dracula", 1));
+    s.nearby.addElement(new Combatant("ally_bravo", 0));
+    s.nearby.addElement(new Combatant("nick03", 0));
+    s.nearby.addElement(new Combatant("tathonglinh", 1));
+    s.target = (Combatant) s.nearby.elementAt(0);
   }
 
   public void loadMap(int mapId, int x, int y) {
