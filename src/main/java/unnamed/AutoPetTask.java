@@ -13,7 +13,7 @@ public final class AutoPetTask extends Thread implements Action {
 				stepNames[stepIndex]).toString();
 	}
 
-	public static void sleepQuietly(long millis) {
+	public static void pause(long millis) {
 		try {
 			Thread.sleep(millis);
 			return;
@@ -34,7 +34,7 @@ public final class AutoPetTask extends Thread implements Action {
 	public static void fillTileRange(int startX, int startY, int endX, int endY) {
 		GameState.screen.player.y = ((short) ((startX * 16)));
 		GameState.screen.player.x = ((short) ((startY * 16)));
-		// the first walk leaves startX one step past endX before the second walk
+		// the first walk leaves startX one step past endX, so it is set back to endX before the second walk
 		if (startX <= endX) {
 			while (startX <= endX) {
 				ClientInput.getInstance().sendMove((startX * 16), (startY * 16));
@@ -48,6 +48,7 @@ public final class AutoPetTask extends Thread implements Action {
 				}
 			}
 		}
+		startX = endX;
 
 		if (startY <= endY) {
 			while (startY <= endY) {
@@ -65,12 +66,12 @@ public final class AutoPetTask extends Thread implements Action {
 		}
 	}
 
-	public final void nextStep() {
+	public final void execute() {
 		this.stepIndex = (this.stepIndex + 1);
 		if (this.stepIndex >= this.stepNames.length) {
 			this.stepIndex = 0;
 		}
-		GameState.ui.state = 3;
+		GameState.ui.mode = 3;
 		if (this.stepIndex != 1) {
 		} else {
 			this.start();
@@ -148,7 +149,7 @@ public final class AutoPetTask extends Thread implements Action {
 					GameState.keyPressed[12] = true;
 					ThreadUtil.pause(150L);
 					int satiety = GameState.screen.player.getPetSatiety();
-					byte petKind = GameState.screen.player.petKind;
+					byte petKind = GameState.screen.player.petType;
 					// keep going while the pet is still below its limit for its kind
 					if (((satiety <= 75) && (petKind == 2)) || ((satiety <= 37)
 							&& (petKind == 1)) || (((satiety <= 95) && (petKind == 3)) || (petKind == 0))) {
@@ -168,7 +169,7 @@ public final class AutoPetTask extends Thread implements Action {
 						GameState.keyPressed[5] = true;
 						Timing.delay(3000L);
 						ThreadUtil nextTask = new ThreadUtil();
-						nextTask.nextStep();
+						nextTask.execute();
 						try {
 							Thread.sleep(0L);
 						} catch (Exception e) {

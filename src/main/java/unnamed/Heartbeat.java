@@ -22,7 +22,7 @@ public class Heartbeat implements Action, Runnable
     return new StringBuffer("Đào Mỏ: ").append(labels[index]).toString();
   }
 
-  public void perform()
+  public void execute()
   {
     if(worker == null) {
       worker = new Thread(this);
@@ -31,7 +31,8 @@ public class Heartbeat implements Action, Runnable
 
     index++;
     index %= labels.length;
-    GameState.menu.state = 3;
+    if(index == 0) { worker.interrupt(); worker = null; }
+    GameState.menu.mode = 3;
   }
 
   public void run()

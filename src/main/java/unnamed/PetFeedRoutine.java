@@ -46,7 +46,8 @@ public final class PetFeedRoutine extends Thread implements Action {
             for(;fromY>=toY;fromY--)
                 ClientInput.getInstance().sendMove(fromY * 16, fromX * 16);
         }
-        // the second leg continues from the row where the first loop stopped
+        // the first loop leaves fromY one past toY; the second leg runs on row toY
+        fromY = toY;
         if(fromX <= toX)
         {
             for(;fromX<=toX;fromX++)
@@ -63,7 +64,7 @@ public final class PetFeedRoutine extends Thread implements Action {
      * Each call advances the toggle and wraps to 0. Only the step to 1 starts the thread, and a
      * Thread can be started once, so the callers shown use a fresh instance each time.
      */
-    public final void perform() {
+    public final void execute() {
         stepIndex = stepIndex + 1;
         if (stepIndex >= options.length) {
             stepIndex = 0;
@@ -129,7 +130,7 @@ public final class PetFeedRoutine extends Thread implements Action {
                     sleepMillis(200L);
                     // The assist routine toggles its own static state, so this starts it only if
                     // it is off. This routine then turns itself off and ends its loop.
-                    new PetFeedAssistRoutine().perform();
+                    new PetFeedAssistRoutine().execute();
                     stepIndex = 0;
                     try {
                         Thread.sleep(0L);
