@@ -414,7 +414,7 @@ public class AccountManager {
     /**
      * Strings not listed do nothing.
      */
-    public static void runCommand(String s) {
+    public static void runAccountCommand(String s) {
         short i = 0;
         switch (s) {
             case "matketnoi":

@@ -160,7 +160,7 @@ public final class AutoPetTask extends Thread implements Action {
 						Timing.delay(2000L);
 						ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
 						Timing.delay(5000L);
-						AccountManager.runCommand("dangxuat");
+						AccountManager.runAccountCommand("dangxuat");
 						Timing.delay(2000L);
 						GameState.keyPressed[5] = true;
 						Timing.delay(500L);

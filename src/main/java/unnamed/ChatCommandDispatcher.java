@@ -43,7 +43,7 @@ public class ChatCommandDispatcher {
         AccountManager.runAction(nums[0]);
       AccountManager.talkToNpc(cmd);
       AccountManager.runMenuCommand(cmd);
-      AccountManager.runCommand(cmd);
+      AccountManager.runAccountCommand(cmd);
       AccountManager.pressKey(cmd);
       AccountManager.openWindow(cmd);
       AccountManager.runSkillCommand(cmd);

@@ -133,7 +133,7 @@ public final class Macro extends Thread implements Action
         Timing.delay((long)2000L);
         ChatLog.add((String)"Đăng Nhập Lại Sau 30 Giây!");
         Timing.delay((long)5000L);
-        AccountManager.runCommand((String)"dangxuat");
+        AccountManager.runAccountCommand((String)"dangxuat");
         Timing.delay((long)2000L);
         GameState.keyPressed[5] = true;
         Timing.delay((long)500L);

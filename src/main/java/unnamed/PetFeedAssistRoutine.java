@@ -122,7 +122,7 @@ public final class PetFeedAssistRoutine extends Thread implements Action {
                         Timing.sleep(2000L);
                         ChatLog.add("Đăng Nhập Lại Sau 30 Giây!");
                         Timing.sleep(5000L);
-                        AccountManager.runCommand("dangxuat");
+                        AccountManager.runAccountCommand("dangxuat");
                         Timing.sleep(2000L);
                         GameState.pressedKeys[5] = true;
                         Timing.sleep(500L);

@@ -115,7 +115,7 @@ public final class PetLogoutScript extends Thread implements Action {
             Timing.sleep(2000L);
             ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
             Timing.sleep(5000L);
-            AccountManager.runCommand("dangxuat");
+            AccountManager.runAccountCommand("dangxuat");
             Timing.sleep(2000L);
             GameState.keys[5] = true;
             Timing.sleep(500L);

@@ -128,7 +128,7 @@ public final class PetSatietyGuardRoute extends Thread implements Action {
           ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
           Timing.pause(5000L);
           // The waits after logout add up to 40500 ms before the feed guard route is toggled.
-          AccountManager.runCommand("dangxuat");
+          AccountManager.runAccountCommand("dangxuat");
           Timing.pause(2000L);
           GameState.keyPressed[5] = true;
           Timing.pause(500L);

@@ -135,7 +135,7 @@ public final class PetSatietyRoute extends Thread implements Action {
           Timing.pause(5000L);
           // From logout to the feed route the waits add up to 2000 + 500 + 35000 + 3000 = 40500
           // ms.
-          AccountManager.runCommand("dangxuat");
+          AccountManager.runAccountCommand("dangxuat");
           Timing.pause(2000L);
           GameState.keyPressed[5] = true;
           Timing.pause(500L);
