@@ -7,7 +7,7 @@ public final class AdvanceAction implements Drawable {
 		this.owner = owner;
 	}
 
-	public final void execute() {
+	public final void perform() {
 		Game.hideMenu();
 		// The page is incremented before each request, so every call asks for the next page.
 		if (ItemListPanel.getType(this.owner) == 1) {

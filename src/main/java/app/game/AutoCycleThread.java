@@ -65,11 +65,11 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
      * Wraps to 0 after the last label. start() runs only on reaching step 1, and a Thread can be
      * started once, so cycling back to 1 on the same instance throws IllegalThreadStateException.
      */
-    public final void nextStep() {
+    public final void perform() {
 	step++;
 	if (step >= labels.length)
 	    step = 0;
-	GameMain.hud.mode = 3;
+	GameMain.menu.mode = 3;
 	if (step == 1)
 	    start();
     }
@@ -150,7 +150,7 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 		// Limits per petType: 1 up to 37, 2 up to 75, 3 up to 95, and 0 has no limit. Any other
 		// type stops the loop, and so does fullness 38 on type 1.
 		int[] q = { GameMain.gameScreen.player.getPetFullness(), 
-			GameMain.gameScreen.player.petType };
+			GameMain.gameScreen.player.rank };
 
 		// keep feeding while the pet is below the limit for its type
 		if (((q[0] <= 75) && (q[1] == 2)) || ((q[0] <= 37) && (q[1] == 1))
@@ -172,7 +172,7 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 		    ThreadUtil.sleep(35000L);
 		    GameMain.keyPressed[5] = true;
 		    ThreadUtil.sleep(3000L);
-		    new Sequencer().nextStep();
+		    new Sequencer().perform();
 		    try {
 			Thread.sleep(0L);
 		    } catch (Exception eu) {

@@ -46,7 +46,7 @@ public final class AutoFeedTask extends Thread implements Action {
     if (feedStep >= labels.length) {
        feedStep = 0;
     }
-    GameMain.menu.state = 3;
+    GameMain.menu.mode = 3;
 
     if (feedStep == 1) {
       this.start();

@@ -16,12 +16,12 @@ implements Drawable {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         // Cycles 0 -> 1 -> 0 with the two labels. Any value at or past the end wraps to 0.
         if (++mode >= labels.length) {
             mode = 0;
         }
-        Game.ui.state = 3;
+        Game.ui.mode = 3;
         // Only the switch into mode 1 starts the thread. Switching back to 0 just makes the run
         // loop's condition fail.
         if (mode == 1) {
@@ -111,7 +111,7 @@ implements Drawable {
                     SleepTask.sleep(150L);
                     // Read after the key sequence so the check sees the value the sequence left.
                     int i = Game.hud.pet.getPetHp();
-                    byte tem = Game.hud.pet.type;
+                    byte tem = Game.hud.pet.rank;
                     // keep going while the pet's value is within the limit for its type
                     if (!(i <= 75 && tem == 2 || i <= 37 && tem == 1 || i <= 95 && tem == 3 || tem == 0)) {
                         // pet is full: stop, log out and log back in
@@ -133,7 +133,7 @@ implements Drawable {
                         ThreadUtil.sleep(35000L);
                         Game.keys[5] = true;
                         ThreadUtil.sleep(3000L);
-                        new SleepTask().execute();
+                        new SleepTask().perform();
                         try {
                             Thread.sleep(120L);
                         }

@@ -15,7 +15,7 @@ public final class AutoSupportTask extends Thread implements Action {
     if (feedStep >= labels.length) {
        feedStep = 0;
     }
-    GameMain.menu.state = 3;
+    GameMain.menu.mode = 3;
 
 
 		
@@ -100,7 +100,7 @@ public final class AutoSupportTask extends Thread implements Action {
 				AutoFeedTask.sleep(150);
 
 				int feed = GameMain.world.player.getFullness();
-				byte mood = GameMain.world.player.feedMood;
+				byte mood = GameMain.world.player.rank;
 
 				if ((feed > 75 || mood != 2)
 						&& (feed > 37 || mood != 1)

@@ -23,7 +23,7 @@ public final class FloatingTextGroup extends Marker {
 		}
 	}
 
-	public final void updateEffects() {
+	public final void update() {
 		EffectParticle p, t;
 		int damage;
 		for (int i = 0; i < this.particles.size(); i++) {
@@ -61,7 +61,7 @@ public final class FloatingTextGroup extends Marker {
 			if (p.arrived) this.particles.removeElement(p);
 		}
 		if (this.particles.size() == 0) {	
-			this.finished = true;
+			this.done = true;
 			for (int i = 0; i < this.targets.size(); i++) {
 				Creature target = (Creature) this.targets.elementAt(i);
 				if (target != null) {

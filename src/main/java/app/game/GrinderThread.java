@@ -87,7 +87,7 @@ public final class GrinderThread extends Thread implements Drawable {
 		return new StringBuffer("Nghiền Bột: ").append(GrinderThread.stateNames[GrinderThread.state]).toString();
 	}
 
-	public final void execute() {
+	public final void perform() {
 		// Each call toggles between 0 and 1, wrapping at the end of stateNames.
 		if (++GrinderThread.state >= GrinderThread.stateNames.length) {
 			GrinderThread.state = 0;

@@ -33,7 +33,7 @@ public final class IronBagFeedThread extends Thread implements Drawable {
         if (mode >= labels.length) {
             mode = 0;
         }
-        GameMain.menu.state = 3;
+        GameMain.menu.mode = 3;
         if (mode == 1) {
             start();
         }
@@ -108,7 +108,7 @@ public final class IronBagFeedThread extends Thread implements Drawable {
 
 
                     AutoCycleThread AutoCycle = new AutoCycleThread();
-                    AutoCycle.nextStep();
+                    AutoCycle.perform();
 
                     mode = 0;
                     try {

@@ -2,7 +2,7 @@ package app.game;
 
 public final class ItemDiscardCommand implements Action {
 	public final void perform() {
-		NetworkManager.getInstance().send(15, target.itemId);
+		NetworkManager.getInstance().send(15, target.id);
 	}
 
 	private final InventoryItem target;

@@ -2,7 +2,7 @@ package app.game;
 
 public final class ItemDropCommand implements Action {
 	public final void perform() {
-		NetworkManager.getInstance().send(11, target.itemId);
+		NetworkManager.getInstance().send(11, target.id);
 	}
 
 	private final InventoryItem target;

@@ -2,7 +2,7 @@ package app.game;
 
 public final class ItemInfoCommand implements Action {
 	public final void perform() {
-		NetworkManager.getInstance().send(14, target.itemId);
+		NetworkManager.getInstance().send(14, target.id);
 	}
 
 	private final InventoryItem target;

@@ -2,7 +2,7 @@ package app.game;
 
 public final class ItemMoveCommand implements Action {
 	public final void perform() {
-		NetworkManager.getInstance().send(12, target.itemId);
+		NetworkManager.getInstance().send(12, target.id);
 	}
 
 	private final InventoryItem target;

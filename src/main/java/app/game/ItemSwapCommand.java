@@ -2,7 +2,7 @@ package app.game;
 
 public final class ItemSwapCommand implements Action {
 	public final void perform() {
-		NetworkManager.getInstance().send(13, target.itemId);
+		NetworkManager.getInstance().send(13, target.id);
 	}
 
 	private final InventoryItem target;

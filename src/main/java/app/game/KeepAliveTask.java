@@ -13,7 +13,7 @@ public class KeepAliveTask implements Drawable, Runnable {
     }
 
     @Override
-    public void execute() {
+    public void perform() {
         // The worker is created once, on the first toggle. run() never reads index, which only
         // picks the label.
         if (worker == null) {
@@ -22,7 +22,7 @@ public class KeepAliveTask implements Drawable, Runnable {
         }
         ++index;
         index %= labels.length;
-        Game.ui.state = 3;
+        Game.ui.mode = 3;
     }
 
     @Override

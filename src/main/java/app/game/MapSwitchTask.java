@@ -12,7 +12,7 @@ public final class MapSwitchTask implements Drawable {
      * redraws.
      */
     @Override
-    public final void execute() {
+    public final void perform() {
         this.state.phase = 1;
         this.state.fromMap.active = false;
         this.state.toMap.active = true;

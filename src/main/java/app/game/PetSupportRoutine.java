@@ -117,8 +117,8 @@ public final class PetSupportRoutine extends Thread implements Action {
                         GameMain.keys[12] = true;
                         PetFeedRoutine.sleepMillis(150L);
 
-                        int pet_hp = GameMain.world.player.getHpPercent();
-                        int PetChinh_mood = GameMain.world.player.mood;
+                        int pet_hp = GameMain.world.player.getHp();
+                        int PetChinh_mood = GameMain.world.player.rank;
 
                         //check kiểm tra xem nếu pet hp + mood đã đủ điều kiện thì tắt
                         if (pet_hp <= 75 && PetChinh_mood == 2 || pet_hp <= 37 && PetChinh_mood == 1 || pet_hp <= 95 && PetChinh_mood == 3 || PetChinh_mood == 0) {

@@ -33,7 +33,7 @@ public class PlayerSelector implements Action, Runnable {
         while (true) {
             switch (index) {
                 case 1:
-                    if (GameMain.world.target != null && (GameMain.world.target.actorType != 0 || GameMain.world.target.actorType == 3 || GameMain.world.target.actorType == 4 || GameMain.world.target.actorType == 7))
+                    if (GameMain.world.target != null && (GameMain.world.target.kind != 0 || GameMain.world.target.kind == 3 || GameMain.world.target.kind == 4 || GameMain.world.target.kind == 7))
                     {
                         GameMain.world.requestTarget(true);
                     }

@@ -12,7 +12,7 @@ public final class SellItemCommand implements Action {
 	}
 
 	public final void perform() {
-	    NetworkManager.getInstance().sendSell(target.itemId);
+	    NetworkManager.getInstance().sendSell(target.id);
 	    GameMain.showNotice("Đang bán..", true);
 	    game.inventory.removeElementAt(index);
 	}

@@ -6,7 +6,7 @@ public final class SendShortAction implements Drawable {
 	SendShortAction(ItemListPanel owner) {
 		this.owner = owner;
 	}
-	public final void execute() {
+	public final void perform() {
 		Service service = Service.getInstance();
 		// The entry at the shared selected index is taken from this owner's list.
 		short id = ((EntryInfo)this.owner.items.elementAt(ItemListPanel.selectedIndex)).id;

@@ -10,7 +10,7 @@ public final class SendTargetAction implements Drawable {
 	/**
 	 * Only the target id is sent, then the menu closes.
 	 */
-	public final void execute() {
+	public final void perform() {
 		Service.getInstance().selectTarget((int)this.target.id);
 		Game.hideMenu();
 	}

@@ -4,13 +4,13 @@ import javax.microedition.lcdui.Graphics;
 
 public final class SignPost extends GameObject {
 
-	public final void draw(Graphics g) {
+	public final void render(Graphics g) {
 		// Always draws from sprite set 0, lifted by elevation, so frameIndex must index that set.
-		ImageDrawer.draw(g, ((SpriteFrame[]) app.game.ActorData.spriteSets.elementAt(0))[this.frameIndex].image, this.posX, this.posY - this.elevation);
+		ImageDrawer.draw(g, ((SpriteFrame[]) app.game.ActorData.spriteSets.elementAt(0))[this.spriteId].image, this.posX, this.posY - this.yOffset);
 	}
 
 	public final String getName() {
-		return ((SpriteFrame[]) app.game.ActorData.spriteSets.elementAt(0))[this.frameIndex].name;
+		return ((SpriteFrame[]) app.game.ActorData.spriteSets.elementAt(0))[this.spriteId].name;
 	}
 
 	public final boolean isBlocking() {

@@ -30,8 +30,8 @@ extends Entity {
     /**
      * hitValue starts equal to damage. source is dereferenced for its id, so it must not be null.
      */
-    public final void init(int type, int x, int y, int damage, byte effect, Actor source, Actor target) {
-        this.animator.init(type, x, y, source.id, target);
+    public final void init(int type, int x, int y, int damage, byte effect, Actor source, Creature target) {
+        this.animator.init(type, x, y, source.actorId, target);
         this.skillType = type;
         this.effectType = effect;
         this.damage = damage;
@@ -126,10 +126,10 @@ extends Entity {
                 }
             } else if (e.animator.target.kind == 0) {
                 if (e.effectType == 0) {
-                    ((Inventory)e.animator.target).onDamaged();
+                    ((Creature)e.animator.target).onDamaged();
                     EffectLayer.effects.addElement(new Marker(tx, ty - 10, 11));
                 } else if (e.effectType == 2) {
-                    ((Inventory)e.animator.target).onHealed();
+                    ((Creature)e.animator.target).onHealed();
                     EffectLayer.effects.addElement(new Marker(tx, ty - 10, 12));
                 }
             }

@@ -11,11 +11,11 @@ implements Drawable {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         if (++mode >= labels.length) {
             mode = 0;
         }
-        Game.ui.state = 3;
+        Game.ui.mode = 3;
         if (mode == 1) {
             this.start();
         }
@@ -28,7 +28,7 @@ implements Drawable {
                 case 1: {
                     // While on, checks every 30 ms. A null player is skipped, and any name outside
                     // the list sets the HUD stopped.
-                    if (Game.hud.player == null || this.isWhitelisted(Game.hud.player.getName())) break;
+                    if (Game.hud.target == null || this.isWhitelisted(Game.hud.target.getName())) break;
                     Game.hud.setStopped(true);
                     break;
                 }

@@ -9,7 +9,7 @@ public class TabMenu implements Drawable {
 		TabMenu.panel = new TabPanel(Game.screen);
 	}
 
-	public void execute() {
+	public void perform() {
 		Vector vector;
 		(vector = new Vector()).addElement(new MenuItem(StringCodec.decode(StringCodec.decode("GVHLDqm4gVGjDoG5o")), new OpenTabAction()));
 		vector.addElement(new MenuItem(StringCodec.decode(StringCodec.decode("G4bufIGzDoG5n")), new SwitchTabAction()));

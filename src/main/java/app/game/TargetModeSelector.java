@@ -24,7 +24,7 @@ public final class TargetModeSelector extends Thread implements Drawable {
             case 0:
                 break;
             case 1:
-                if (GameMain.session.lockTarget != null) {
+                if (GameMain.session.target != null) {
                     if ((GameMain.session.target.kind != 0) || (GameMain.session.target.kind == 3)
                             || (GameMain.session.target.kind == 4) || (GameMain.session.target.kind == 7)) {
                         GameMain.session.attack(true);

@@ -8,9 +8,9 @@ public final class TrailLine extends Marker {
 	private int step;
 	private int endX;
 	private int endY;
-	private Actor player = null;
+	private Creature player = null;
 
-	public TrailLine(int startX, int startY, int endX, int endY, Actor player) {
+	public TrailLine(int startX, int startY, int endX, int endY, Creature player) {
 		this.player = player;
 		this.x = startX;
 		this.y = startY;
@@ -39,7 +39,7 @@ public final class TrailLine extends Marker {
 		EffectLayer.add(marker = new Marker(x, y, kind));
 	}
 
-	public final void advance() {
+	public final void update() {
 		// Step 0 draws nothing. From step 1 on, each call leaves a kind-52 marker offset by (3,
 		// 15) and a kind-51 marker at the current point.
 		if (this.step >= 1) {
@@ -60,8 +60,8 @@ public final class TrailLine extends Marker {
 			addMarker(this.xs[this.step], this.ys[this.step], 51);
 			this.done = true;
 			/* Show the damage number above the target */
-			if (this.player != null && this.player.damage != 0 && this.player.damage != 2000000) {
-				Game.screen.addFlyText("-" + this.player.damage, 0, this.player.x, this.player.y + this.player.height - 15, 1, -2);
+			if (this.player != null && this.player.pendingDamage != 0 && this.player.pendingDamage != 2000000) {
+				Game.screen.addFlyText("-" + this.player.pendingDamage, 0, this.player.posX, this.player.posY + this.player.height - 15, 1, -2);
 			}
 		}
 	}

@@ -33,7 +33,7 @@ public final class WoodFeedThread extends Thread implements Drawable {
         if (mode >= labels.length) {
             mode = 0;
         }
-        GameMain.menu.state = 3;
+        GameMain.menu.mode = 3;
         if (mode == 1) {
             start();
         }

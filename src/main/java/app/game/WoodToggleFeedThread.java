@@ -30,7 +30,7 @@ public final class WoodToggleFeedThread extends Thread implements Drawable {
         if (mode >= labels.length) {
             mode = 0;
         }
-        GameMain.menu.state = 3;
+        GameMain.menu.mode = 3;
         if (mode == 1) {
             start();
         }
@@ -132,7 +132,7 @@ public final class WoodToggleFeedThread extends Thread implements Drawable {
                         ThreadUtil.sleep(2000);
                         MessageBox.show("Đăng Nhập Lại Sau 30 Giây!");
                         ThreadUtil.sleep(5000);
-                        GameCommands.execute("dangxuat");
+                        GameCommands.runSystemCommand("dangxuat");
                         ThreadUtil.sleep(2000);
                         GameMain.keyPressed[5] = true;
                         ThreadUtil.sleep(500);

@@ -1,0 +1,44 @@
+package app.game;
+
+/**
+ * Name checks of the target filters: the card-trade nicks are the NickForm list, the dragon nicks
+ * are DragonMenuAction's form, the eagle names a fixed list.
+ */
+public class NameChecks {
+    public static String[] dragonNames;
+    public static String[] eagleNames = {"Đại bàng"};
+
+    static {
+        Static.regClass(159);
+        dragonNames = NameListForm.load("chonrong", 5);
+    }
+
+    public static boolean isTradeCard(String name) {
+        return contains(NickForm.nickList, name);
+    }
+
+    public static boolean chirong(String name) {
+        return contains(dragonNames, name);
+    }
+
+    public static boolean chithe(String name) {
+        for (int i = 0; i < eagleNames.length; i++) {
+            if (eagleNames[i].equalsIgnoreCase(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean contains(String[] list, String name) {
+        if (list == null) {
+            return false;
+        }
+        for (int i = 0; i < list.length; i++) {
+            if (list[i].length() > 0 && list[i].equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

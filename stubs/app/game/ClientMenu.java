@@ -1,0 +1,92 @@
+// Stand-in for the game client: its main menu, listing the mod's entries that nothing in the mod constructs.
+// Built afresh each time it opens (new action objects, labels read then).
+package app.game;
+
+import java.util.Vector;
+
+public class ClientMenu {
+    static void add(Vector v, String label, Action a) {
+        v.addElement(new OptionItem(label, a));
+    }
+
+    public static Vector build() {
+        Vector v = new Vector();
+        add(v, AutoTargetToggle.getLabel(), new AutoTargetToggle());
+        add(v, AutoNeighborToggle.getLabel(), new AutoNeighborToggle());
+        add(v, StrawAutoToggle.getLabel(), new StrawAutoToggle());
+        add(v, BigTableAutoToggle.getLabel(), new BigTableAutoToggle());
+        add(v, CardTradeToggle.getLabel(), new CardTradeToggle());
+        add(v, CardNameChecker.getStatusText(), new CardNameChecker());
+        add(v, PlayerSelector.getStatusText(), new PlayerSelector());
+        add(v, "TargetModeSelector: " + TargetModeSelector.modeLabels[TargetModeSelector.modeIndex], new TargetModeSelector());
+        add(v, SpiritBuffThread.getLabel(), new SpiritBuffThread());
+        add(v, AntiDsAutoMode.getLabel(), new AntiDsAutoMode());
+        add(v, GrinderThread.getStateLabel(), new GrinderThread());
+        add(v, AutoGrinder.getStatusText(), new AutoGrinder());
+        add(v, KeepAliveTask.getLabel(), new KeepAliveTask());
+        add(v, AutoFeedTask.getStatusText(), new AutoFeedTask());
+        add(v, PetFeedRoutine.getStatusText(), new PetFeedRoutine());
+        add(v, WoodFeedThread.getLabel(), new WoodFeedThread());
+        add(v, Sequencer.getLabel(), new Sequencer());
+        add(v, SupportFeedThread.getLabel(), new SupportFeedThread());
+        add(v, AutoPetThread.getLabel(), new AutoPetThread());
+        add(v, "MenuAction", new MenuAction(2));
+        add(v, "NickMenuAction", new NickMenuAction());
+        add(v, "TabMenu", new TabMenu());
+
+        // one-shot actions on the selected bag item and the client's panels
+        GameWorld w = GameMain.gameWorld;
+        InventoryItem item = GameMain.selectedItem();
+        add(v, "ItemDropCommand", new ItemDropCommand(w, item));
+        add(v, "ItemEquipCommand", new ItemEquipCommand(w, item));
+        add(v, "ItemMoveCommand", new ItemMoveCommand(w, item));
+        add(v, "ItemSwapCommand", new ItemSwapCommand(w, item));
+        add(v, "ItemInfoCommand", new ItemInfoCommand(w, item));
+        add(v, "ItemUseCommand", new ItemUseCommand(w, item));
+        add(v, "ItemDiscardCommand", new ItemDiscardCommand(w, item));
+        add(v, "ItemEquipAction", new ItemEquipAction(w, GameMain.hero, 0));
+        add(v, "ItemUseAction", new ItemUseAction(w, new ItemRef(item.id), 0));
+        add(v, "SellItemCommand", new SellItemCommand(w, item, Inventory.items.indexOf(item)));
+        add(v, "ShopBuyAction", new ShopBuyAction(GameMain.shopEntry));
+        add(v, "SkillPointAddAction", new SkillPointAddAction(w));
+        add(v, "StopSkillAction", new StopSkillAction());
+        add(v, "CommandSender4", new CommandSender4());
+        add(v, "CommandSender5", new CommandSender5());
+        add(v, "CommandSender29", new CommandSender29());
+        add(v, "SendKeyTask", new SendKeyTask());
+        add(v, "SendTargetAction", new SendTargetAction(new TargetMenu(), new TargetInfo(GameMain.targetId)));
+        add(v, "SendShortAction", new SendShortAction(GameMain.itemPanel));
+        add(v, "AdvanceAction", new AdvanceAction(GameMain.itemPanel));
+        add(v, "MoveToPlayerAction", new MoveToPlayerAction(GameMain.menu));
+        add(v, "MapSwitchTask", new MapSwitchTask(GameMain.battle));
+        add(v, "ResetGameCommand", new ResetGameCommand());
+        add(v, "ActionSyncer", new ActionSyncer(SessionHolder.getInstance()));
+        return v;
+    }
+
+    public static void open() {
+        GameMain.menu.open(build(), 0);
+    }
+
+    // runs the selected entry; a menu it does not replace is built afresh, one it closes stays closed
+    public static void select() {
+        MenuState m = GameMain.menu;
+        OptionItem o = m.current();
+        if (o == null || o.action == null) {
+            m.close();
+            return;
+        }
+        int opened = m.opened;
+        int index = m.index;
+        boolean main = m.kind == 0;
+        o.action.perform();
+        if (m.opened == opened && m.active) {
+            if (main) {
+                open();
+                m.index = index;
+            } else {
+                m.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game client: its combat mode.
+package app.game;
+
+public class Combat {
+    public int mode;
+
+    public void setMode(int m) {
+        mode = m;
+    }
+}

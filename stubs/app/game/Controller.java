@@ -1,0 +1,15 @@
+// Stand-in for the game client: its controller.
+package app.game;
+
+public class Controller {
+    static Controller instance = new Controller();
+    public int refreshed;
+
+    public static Controller getInstance() {
+        return instance;
+    }
+
+    public void refresh() {
+        refreshed++;
+    }
+}
