@@ -35,8 +35,8 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
      * included, first along X and then along Y.
      */
     public static void walkTo(int fromX, int fromY, int toX, int toY) {
-	GameMain.gameScreen.player.posY = (short) (fromX * 16);
-	GameMain.gameScreen.player.posX = (short) (fromY * 16);
+	GameMain.gameScreen.player.posX = (short) (fromX * 16);
+	GameMain.gameScreen.player.posY = (short) (fromY * 16);
 	if (fromX <= toX) {
 	    while (fromX <= toX) {
 		NetworkManager.getInstance().sendMove(fromX * 16, fromY * 16);
@@ -50,12 +50,12 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 	}
 	if (fromY <= toY) {
 	    while (fromY <= toY) {
-		NetworkManager.getInstance().sendMove(fromX * 16, fromY * 16);
+		NetworkManager.getInstance().sendMove(toX * 16, fromY * 16);
 		fromY++;
 	    }
 	} else if (fromY >= toY) {
 	    while (fromY >= toY) {
-		NetworkManager.getInstance().sendMove(fromX * 16, fromY * 16);
+		NetworkManager.getInstance().sendMove(toX * 16, fromY * 16);
 		fromY--;
 	    }
 	}

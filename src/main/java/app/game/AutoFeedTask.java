@@ -17,8 +17,8 @@ public final class AutoFeedTask extends Thread implements Action {
 	
 	// Walks tile by tile along x first, then along y, sending a move for each tile.
 	public static void moveAlongPath(int destX, int destY, int startX, int startY) {
-		GameMain.world.player.posY = (short)(destX*16);
-		GameMain.world.player.posX = (short)(destY*16);
+		GameMain.world.player.posX = (short)(destX*16);
+		GameMain.world.player.posY = (short)(destY*16);
 		if (destX <= startX) {
 			for (; destX <= startX; destX++) {
 				NetworkManager.getInstance().sendMove(destX*16, destY*16);
@@ -31,11 +31,11 @@ public final class AutoFeedTask extends Thread implements Action {
 
 		if (destY <= startY) {
 			for (int y = destY; y <= startY; y++) {
-				NetworkManager.getInstance().sendMove(destX*16, y*16);
+				NetworkManager.getInstance().sendMove(startX*16, y*16);
 			}
 		} else if (destY >= startY) {
 			for (int y = destY; y >= startY; y--) {
-				NetworkManager.getInstance().sendMove(destX*16, y*16);
+				NetworkManager.getInstance().sendMove(startX*16, y*16);
 			}
 		}
 	}

@@ -80,12 +80,12 @@ public class GameCommands {
         }
         if (y <= endY) {
             while (y <= endY) {
-                NetworkManager.getInstance().sendMove(x * 16, y * 16);
+                NetworkManager.getInstance().sendMove(endX * 16, y * 16);
                 y++;
             }
         } else if (y >= endY) {
             while (y >= endY) {
-                NetworkManager.getInstance().sendMove(x * 16, y * 16);
+                NetworkManager.getInstance().sendMove(endX * 16, y * 16);
                 y--;
             }
         }

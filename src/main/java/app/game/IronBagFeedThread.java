@@ -107,8 +107,8 @@ public final class IronBagFeedThread extends Thread implements Drawable {
                     pause(200);
 
 
-                    AutoCycleThread AutoCycle = new AutoCycleThread();
-                    AutoCycle.perform();
+                    SupportFeedThread support = new SupportFeedThread();
+                    support.perform();
 
                     mode = 0;
                     try {

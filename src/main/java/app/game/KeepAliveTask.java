@@ -14,14 +14,17 @@ public class KeepAliveTask implements Drawable, Runnable {
 
     @Override
     public void perform() {
-        // The worker is created once, on the first toggle. run() never reads index, which only
-        // picks the label.
+        // The worker is created when the toggle turns on; turning it off stops the worker.
         if (worker == null) {
             worker = new Thread(this);
             worker.start();
         }
         ++index;
         index %= labels.length;
+        if (index == 0) {
+            worker.interrupt();
+            worker = null;
+        }
         Game.ui.mode = 3;
     }
 

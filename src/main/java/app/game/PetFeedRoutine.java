@@ -30,8 +30,8 @@ public final class PetFeedRoutine extends Thread implements Action {
     }
 
     public static void walkTo(int reset_x, int reset_y, int coord_x, int coord_y) {
-        GameMain.world.player.posY = (short)(reset_x * 16);
-        GameMain.world.player.posX = (short)(reset_y * 16);
+        GameMain.world.player.posX = (short)(reset_x * 16);
+        GameMain.world.player.posY = (short)(reset_y * 16);
         if (reset_x <= coord_x) {
             while(reset_x <= coord_x) {
                 PacketSender.get().moveTo(reset_x * 16, reset_y * 16);
@@ -46,12 +46,12 @@ public final class PetFeedRoutine extends Thread implements Action {
 
         if (reset_y <= coord_y) {
             while(reset_y <= coord_y) {
-                PacketSender.get().moveTo(reset_x * 16, reset_y * 16);
+                PacketSender.get().moveTo(coord_x * 16, reset_y * 16);
                 ++reset_y;
             }
         } else if (reset_y >= coord_y) {
             while(reset_y >= coord_y) {
-                PacketSender.get().moveTo(reset_x * 16, reset_y * 16);
+                PacketSender.get().moveTo(coord_x * 16, reset_y * 16);
                 --reset_y;
             }
         }

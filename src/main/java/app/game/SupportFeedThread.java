@@ -20,7 +20,7 @@ public final class SupportFeedThread extends Thread implements Drawable {
     }
 
     public static String getLabel() {
-        StringBuilder sb = new StringBuilder("* Hỗ trợ Sắt Bạc");
+        StringBuilder sb = new StringBuilder("* Hỗ trợ Sắt Bạc: ");
         sb.append(labels[mode]);
         return sb.toString();
     }
