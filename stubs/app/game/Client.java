@@ -15,6 +15,10 @@ public class Client {
         }
         GameMain.player.gold = 12;
         GameMain.player.skillPoints = 1;
+        // a type-1 pet that is already full, so the pet routines run their whole cycle
+        GameMain.player.rank = 1;
+        GameMain.player.petFull = 40;
+        SessionHolder.pendingIndex = 1;
         if (GameMain.itemPanel.items.size() == 0) {
             GameMain.itemPanel.items.addElement(new ItemInfo(21, 3));
         }

@@ -1,0 +1,166 @@
+package app.game;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+
+import org.junit.BeforeClass;
+
+import app.game.game.GameMidlet;
+
+/**
+ * Boots the emulator's device once, sets up the stand-in client and keeps a copy of everything
+ * printed, so that tests can read the "->" lines a job sends.
+ */
+public abstract class Harness {
+    static StringBuffer out = new StringBuffer();
+    static boolean booted;
+
+    @BeforeClass
+    public static void boot() {
+        if (booted) {
+            return;
+        }
+        booted = true;
+        final PrintStream orig = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            public void write(int b) {
+                out.append((char) b);
+                orig.write(b);
+            }
+
+            public void write(byte[] b, int off, int len) {
+                try {
+                    out.append(new String(b, off, len, "UTF-8"));
+                } catch (Exception e) {
+                }
+                orig.write(b, off, len);
+            }
+        }, true));
+        org.microemu.app.Headless.main(new String[0]);
+        new GameMidlet();
+        Client.setUp();
+        // a pet of type 0 is never full: routines started here keep to their loop
+        GameMain.player.rank = 0;
+        GameMain.gameCanvas = new MainScreen(display());
+    }
+
+    static Display display() {
+        return Display.getDisplay(GameMidlet.instance);
+    }
+
+    static int mark() {
+        return out.length();
+    }
+
+    static String since(int mark) {
+        return "\n" + out.substring(mark);
+    }
+
+    static int count(int mark, String line) {
+        String s = since(mark);
+        int n = 0;
+        for (int p = s.indexOf("\n" + line + "\n"); p >= 0; p = s.indexOf("\n" + line + "\n", p + 1)) {
+            n++;
+        }
+        return n;
+    }
+
+    static boolean has(int mark, String line) {
+        return count(mark, line) > 0;
+    }
+
+    // waits (bounded) until the line has been printed n times since mark
+    static boolean waitFor(int mark, String line, int n, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (count(mark, line) < n) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            sleep(20);
+        }
+        return true;
+    }
+
+    static boolean waitFor(int mark, String line, long ms) {
+        return waitFor(mark, line, 1, ms);
+    }
+
+    // lines in this order since mark
+    static boolean inOrder(int mark, String[] lines) {
+        String s = since(mark);
+        int p = 0;
+        for (int i = 0; i < lines.length; i++) {
+            p = s.indexOf("\n" + lines[i] + "\n", p);
+            if (p < 0) {
+                return false;
+            }
+            p++;
+        }
+        return true;
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+        }
+    }
+
+    // picks the main-menu entry whose label starts with prefix, as the user does
+    static void choose(String prefix) {
+        choose(prefix, 0);
+    }
+
+    // the nth entry (from 0) with that label prefix: two entries are labelled "Chọn Người: "
+    static void choose(String prefix, int nth) {
+        ClientMenu.open();
+        pick(prefix, nth);
+    }
+
+    // picks an entry of the menu now open
+    static void pick(String prefix) {
+        pick(prefix, 0);
+    }
+
+    static void pick(String prefix, int nth) {
+        GameMain.menu.index = find(prefix, nth);
+        ClientMenu.select();
+    }
+
+    static int find(String prefix, int nth) {
+        MenuState m = GameMain.menu;
+        for (int i = 0; i < m.items.size(); i++) {
+            if (((OptionItem) m.items.elementAt(i)).label.startsWith(prefix) && nth-- == 0) {
+                return i;
+            }
+        }
+        throw new AssertionError("no menu entry " + prefix);
+    }
+
+    static String label(String prefix) {
+        return label(prefix, 0);
+    }
+
+    static String label(String prefix, int nth) {
+        ClientMenu.open();
+        return ((OptionItem) GameMain.menu.items.elementAt(find(prefix, nth))).label;
+    }
+
+    static void chat(String line) {
+        ChatSender.send(line);
+    }
+
+    static boolean shown(Displayable d) {
+        long end = System.currentTimeMillis() + 3000;
+        while (display().getCurrent() != d) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            sleep(20);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,170 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The target filters: while ON a target whose name (or kind) fails the filter is skipped and a
+ * passing one is kept; OFF stops skipping.
+ */
+public class TargetFilterTest extends Harness {
+
+    @Before
+    public void noOthers() {
+        GameMain.world.nearby.removeAllElements();
+        GameMain.world.target = null;
+    }
+
+    @After
+    public void noTarget() {
+        GameMain.world.target = null;
+    }
+
+    // sets the target and tells whether the filter skipped it within ms
+    static boolean skipped(Creature c, long ms) {
+        GameMain.world.target = c;
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            if (GameMain.world.target != c) {
+                return true;
+            }
+            sleep(10);
+        }
+        return false;
+    }
+
+    static Creature named(String name) {
+        return new Creature(name, 0);
+    }
+
+    // ON: fail skipped, pass kept; OFF: fail kept
+    void check(String entry, Creature pass, Creature fail) {
+        check(entry, 0, pass, fail);
+    }
+
+    void check(String entry, int nth, Creature pass, Creature fail) {
+        choose(entry, nth);
+        try {
+            assertTrue(label(entry, nth).endsWith("ON"));
+            assertTrue("failing target skipped", skipped(fail, 1000));
+            assertFalse("passing target kept", skipped(pass, 200));
+        } finally {
+            choose(entry, nth);
+        }
+        assertTrue(label(entry, nth).endsWith("OFF"));
+        sleep(50);
+        assertFalse("OFF: nothing skipped", skipped(fail, 200));
+    }
+
+    @Test
+    public void autoTargetKeepsOnlyItsNames() {
+        ProtectedNamesA.protectedName2 = "banhbao";
+        check("Chọn Người: ", named("banhbao"), named("khach"));
+        assertEquals(0, GameMain.menu.mode);
+    }
+
+    @Test
+    public void autoNeighborSkipsItsNames() {
+        check("Né Người: ", named("khach"), named(ProtectedNamesB.protectedName3));
+    }
+
+    @Test
+    public void strawKeepsOnlyDragonNicks() {
+        NameChecks.dragonNames = new String[]{"ronglua", "", "", "", ""};
+        check("Chỉ Rồng STH : ", named("ronglua"), named("khach"));
+    }
+
+    @Test
+    public void bigTableKeepsOnlyEagles() {
+        check("Chỉ Đại Bàn STH: ", named("đại bàng"), named("khach"));
+    }
+
+    @Test
+    public void cardTradeKeepsOnlyTradeNicks() {
+        NickForm.nickList = new String[]{"banthe", "muathe"};
+        check("* Chọn Giao Thẻ: ", named("muathe"), named("khach"));
+    }
+
+    @Test
+    public void cardNameCheckerKeepsOnlyFriends() {
+        check("Chỉ Giao Thẻ: ", named("friendtwo"), named("khach"));
+        assertEquals(3, GameMain.menuState.mode);
+    }
+
+    @Test
+    public void playerSelectorKeepsOnlyKindZero() {
+        check("Chọn Người: ", 1, new Creature("a", 0), new Creature("b", 1));
+    }
+
+    @Test
+    public void spiritBuffKeepsOnlyItsPlayers() {
+        check("Buff Tiên Khí: ", named("playerone"), named("khach"));
+    }
+
+    @Test
+    public void targetModeSelectorFourModes() {
+        try {
+            choose("TargetModeSelector");
+            assertEquals("TargetModeSelector: Người đồ sát", label("TargetModeSelector"));
+            assertEquals(2, GameMain.menu.mode);
+            assertTrue(skipped(new Creature("x", 1), 1000));
+            assertFalse(skipped(new Creature("x", 0), 200));
+            choose("TargetModeSelector");
+            assertTrue(skipped(named("Boss thỏ điên"), 1000));
+            assertFalse(skipped(named("Ngựa ca nhan tím"), 200));
+            choose("TargetModeSelector");
+            assertTrue(skipped(named("Ngựa ca nhan tím"), 1000));
+            assertFalse(skipped(named("Dracula"), 200));
+            choose("TargetModeSelector");
+            assertEquals("TargetModeSelector: Người giao thẻ", label("TargetModeSelector"));
+            assertTrue(skipped(named("Dracula"), 1000));
+            assertFalse(skipped(named("tathonglinh"), 200));
+        } finally {
+            while (TargetModeSelector.modeIndex != 0) {
+                choose("TargetModeSelector");
+            }
+        }
+        sleep(50);
+        assertFalse(skipped(named("Dracula"), 200));
+    }
+
+    @Test
+    public void targetModeSelectorWithoutTargetKeepsRunning() {
+        // mode 1 with no target: the loop goes on (it used to test another field for null)
+        choose("TargetModeSelector");
+        try {
+            sleep(100);
+            assertTrue(skipped(new Creature("x", 1), 1000));
+        } finally {
+            while (TargetModeSelector.modeIndex != 0) {
+                choose("TargetModeSelector");
+            }
+        }
+    }
+
+    @Test
+    public void skippedTargetIsFollowedByTheNextOneAround() {
+        // the client picks the next creature: with a filter on, only a wanted one stays targeted
+        Creature want = named("đại bàng");
+        GameMain.world.nearby.addElement(named("khach"));
+        GameMain.world.nearby.addElement(want);
+        GameMain.world.nearby.addElement(named("khach2"));
+        choose("Chỉ Đại Bàn STH: ");
+        try {
+            GameMain.world.target = (Creature) GameMain.world.nearby.elementAt(0);
+            long end = System.currentTimeMillis() + 1000;
+            while (GameMain.world.target != want && System.currentTimeMillis() < end) {
+                sleep(10);
+            }
+            sleep(100);
+            assertTrue(GameMain.world.target == want);
+        } finally {
+            choose("Chỉ Đại Bàn STH: ");
+        }
+    }
+}
