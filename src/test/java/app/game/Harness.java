@@ -102,6 +102,17 @@ public abstract class Harness {
         return true;
     }
 
+    static boolean waitInOrder(int mark, String[] lines, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!inOrder(mark, lines)) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            sleep(20);
+        }
+        return true;
+    }
+
     static void sleep(long ms) {
         try {
             Thread.sleep(ms);
