@@ -14,6 +14,7 @@ public class Client {
             GameMain.fillBag(30);
         }
         GameMain.player.gold = 12;
+        GameMain.shopEntry.item.price = 5;
         GameMain.player.skillPoints = 1;
         // a type-1 pet that is already full, so the pet routines run their whole cycle
         GameMain.player.rank = 1;

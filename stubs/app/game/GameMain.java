@@ -17,12 +17,13 @@ public class GameMain {
     public static boolean[] keyDown = new boolean[20];
     public static boolean[] keyHeld = new boolean[20];
 
+    // the scene and its local player; session, gameScreen, hud and screen are other names of world
+    public static LocalPlayer player = new LocalPlayer();
+
     // the client menu; menuState is another name of it
     public static MenuState menu = new MenuState();
     public static MenuState menuState = menu;
 
-    // the scene and its local player; session, gameScreen, hud and screen are other names of world
-    public static LocalPlayer player = new LocalPlayer();
     public static Scene world = new Scene(player);
     public static Scene session = world;
     public static Scene gameScreen = world;
