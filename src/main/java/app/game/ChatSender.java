@@ -10,7 +10,8 @@ import java.util.Vector;
 public class ChatSender {
 
     public static void send(String line) {
-        String[] words = split(line.trim());
+        line = line.trim();
+        String[] words = split(line);
         if (words.length == 0) {
             return;
         }
@@ -32,7 +33,7 @@ public class ChatSender {
         } else if (words.length == 3 && count == 2) {
             sendAt(words[0], nums[1], nums[2]);
         }
-        String name = words[0];
+        String name = line;
         GameCommands.moveToNpc(name);
         GameCommands.openMenuTab(name);
         GameCommands.runMenuAction(name);

@@ -16,6 +16,9 @@ import app.game.game.GameMidlet;
  */
 public abstract class Harness {
     static StringBuffer out = new StringBuffer();
+    // what the watched thread prints (the test's own thread while it runs a chat line)
+    static StringBuffer own = new StringBuffer();
+    static Thread watched;
     static boolean booted;
 
     @BeforeClass
@@ -28,12 +31,19 @@ public abstract class Harness {
         System.setOut(new PrintStream(new OutputStream() {
             public void write(int b) {
                 out.append((char) b);
+                if (Thread.currentThread() == watched) {
+                    own.append((char) b);
+                }
                 orig.write(b);
             }
 
             public void write(byte[] b, int off, int len) {
                 try {
-                    out.append(new String(b, off, len, "UTF-8"));
+                    String text = new String(b, off, len, "UTF-8");
+                    out.append(text);
+                    if (Thread.currentThread() == watched) {
+                        own.append(text);
+                    }
                 } catch (Exception e) {
                 }
                 orig.write(b, off, len);
@@ -160,8 +170,30 @@ public abstract class Harness {
         return ((OptionItem) GameMain.menu.items.elementAt(find(prefix, nth))).label;
     }
 
-    static void chat(String line) {
-        ChatSender.send(line);
+    // hands a typed line to the chat-command dispatcher; returns the "->" lines it sent
+    static String chat(String line) {
+        own.setLength(0);
+        watched = Thread.currentThread();
+        try {
+            ChatSender.send(line);
+        } finally {
+            watched = null;
+        }
+        StringBuffer sb = new StringBuffer();
+        String s = own.toString();
+        int from = 0;
+        while (from < s.length()) {
+            int p = s.indexOf('\n', from);
+            if (p < 0) {
+                p = s.length();
+            }
+            String l = s.substring(from, p);
+            if (l.startsWith("-> ")) {
+                sb.append(l).append('\n');
+            }
+            from = p + 1;
+        }
+        return sb.toString();
     }
 
     static boolean shown(Displayable d) {
