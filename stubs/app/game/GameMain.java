@@ -48,8 +48,9 @@ public class GameMain {
     // the local player's actor on the map
     public static NpcSprite hero = new NpcSprite();
 
+    // clips to the whole screen, wherever the origin has been moved
     public static void clipArea(Graphics g) {
-        g.setClip(0, 0, screenWidth, screenHeight);
+        g.setClip(-g.getTranslateX(), -g.getTranslateY(), screenWidth, screenHeight);
     }
 
     public static void refresh() {

@@ -85,6 +85,8 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
         Creature t = GameMain.world.target;
         BitmapFont.wideText.drawString(g, "Target: " + (t == null ? "-" : t.getName()), 2, 2, 0);
         if (GameMain.dialog != null) {
+            // the dialog layer sits 70 px up, so that the whole box is on the screen
+            g.translate(0, -70);
             GameMain.dialog.render(g);
             g.translate(-g.getTranslateX(), -g.getTranslateY());
             GameMain.clipArea(g);

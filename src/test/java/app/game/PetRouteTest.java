@@ -210,6 +210,7 @@ public class PetRouteTest extends Harness {
         // 6 s in: the first leg (17,91)->(35,91), then the NPC menu -47
         int m = mark();
         choose("* Ngọc + ThủyTinh: ");
+        assertTrue(waitFor(m, "-> send 2 5", 2000));
         choose("* Ngọc + ThủyTinh: ");
         assertTrue(waitInOrder(m, new String[]{"-> send 2 5", "-> send 1 7", "-> send 1 9", "-> sendMove 272 1456", "-> sendMove 560 1456", "-> send -47 0 4"}, 10000));
     }
