@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -18,6 +19,12 @@ public class OneShotTest extends Harness {
         item = new BagItem(102, 2);
         Inventory.items.insertElementAt(item, 0);
         BagScreen.selected = item;
+    }
+
+    @After
+    public void dropItem() {
+        Inventory.items.removeElement(item);
+        BagScreen.selected = null;
     }
 
     static void sends(String entry, String line) {

@@ -12,6 +12,11 @@ import org.junit.Test;
  */
 public class ToggleTest extends Harness {
 
+    // the move of the bag's i-th item to the grinder
+    static String bagMove(int i) {
+        return "-> send " + ((InventoryItem) Inventory.items.elementAt(i)).id + " 4 0 0";
+    }
+
     static void off(String entry) {
         if (!label(entry).endsWith("OFF")) {
             choose(entry);
@@ -47,6 +52,34 @@ public class ToggleTest extends Harness {
     }
 
     @Test
+    public void antiDsWithOpponentsOnMap0WaitsForTheRightMap() {
+        // an opponent item (template state 3) with amount 2 on map 0: the macro, then the menu is
+        // closed and the next map is checked: not map 20 is announced
+        BagItem opp = new BagItem(901, 0);
+        opp.amount = 2;
+        ActorData.frames.put(new Integer(901), new SpriteFrame(null, "", 3));
+        Inventory.items.insertElementAt(opp, 0);
+        GameMain.menu.active = true;
+        int m = mark();
+        choose("* Chống-DS: ");
+        try {
+            long end = System.currentTimeMillis() + 13000;
+            while (!AntiDsAutoMode.awaitingMap && System.currentTimeMillis() < end) {
+                sleep(20);
+            }
+            assertTrue(AntiDsAutoMode.awaitingMap);
+            assertFalse(GameMain.menu.active);
+            assertTrue(inOrder(m, new String[]{"-> sendRemoveInlay 0 0 0", "-> sendRepair 0"}));
+            ScreenManager.screenId = 5;
+            assertTrue(waitFor(m, "[message] Không phải là máp siêu loại!", 4000));
+        } finally {
+            off("* Chống-DS: ");
+            Inventory.items.removeElement(opp);
+            ScreenManager.screenId = 0;
+        }
+    }
+
+    @Test
     public void grinderGrindsMovesAndActs() {
         GameMain.player.hp = 100;
         GrinderThread.level = 3;
@@ -55,7 +88,7 @@ public class ToggleTest extends Harness {
         choose("Nghiền Bột: ");
         try {
             assertTrue(waitFor(m, "-> sendTravel 23 4 4", 3000));
-            assertTrue(inOrder(m, new String[]{"-> sendGrindLevel 3", "-> send 100 4 0 0", "-> send 125 4 0 0", "-> sendTravel 23 4 4"}));
+            assertTrue(inOrder(m, new String[]{"-> sendGrindLevel 3", bagMove(0), bagMove(25), "-> sendTravel 23 4 4"}));
             assertTrue(Inventory.reloads > reloads);
             assertEquals(3, GameMain.menu.mode);
         } finally {
@@ -70,7 +103,7 @@ public class ToggleTest extends Harness {
         choose("Nghiền Bột : ");
         try {
             assertTrue(waitFor(m, "-> sendTravel 23 4 4", 3000));
-            assertTrue(inOrder(m, new String[]{"-> sendGrindLevel " + GrinderThread.level, "-> send 100 4 0 0", "-> send 125 4 0 0", "-> sendTravel 23 4 4"}));
+            assertTrue(inOrder(m, new String[]{"-> sendGrindLevel " + GrinderThread.level, bagMove(0), bagMove(25), "-> sendTravel 23 4 4"}));
         } finally {
             off("Nghiền Bột : ");
         }
