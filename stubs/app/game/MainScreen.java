@@ -84,13 +84,6 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
         GameMain.clipArea(g);
         Creature t = GameMain.world.target;
         BitmapFont.wideText.drawString(g, "Target: " + (t == null ? "-" : t.getName()), 2, 2, 0);
-        if (GameMain.dialog != null) {
-            // the dialog layer sits 70 px up, so that the whole box is on the screen
-            g.translate(0, -70);
-            GameMain.dialog.render(g);
-            g.translate(-g.getTranslateX(), -g.getTranslateY());
-            GameMain.clipArea(g);
-        }
         MenuState m = GameMain.menu;
         if (m.active) {
             int rows = (h - 10) / 14;
@@ -111,6 +104,11 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
                 g.setColor(i == m.index ? 0xffffff : 0x000000);
                 g.drawString(((OptionItem) m.items.elementAt(i)).label, 6, y, Graphics.TOP | Graphics.LEFT);
             }
+        }
+        if (GameMain.dialog != null) {
+            // the dialog layer sits 70 px up, so that the whole box is on the screen
+            g.translate(0, -70);
+            GameMain.dialog.render(g);
         }
     }
 
