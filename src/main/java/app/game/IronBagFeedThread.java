@@ -33,7 +33,7 @@ public final class IronBagFeedThread extends Thread implements Drawable {
         if (mode >= labels.length) {
             mode = 0;
         }
-        GameMain.menu.state = 3;
+        GameMain.menu.mode = 3;
         if (mode == 1) {
             start();
         }
@@ -107,8 +107,8 @@ public final class IronBagFeedThread extends Thread implements Drawable {
                     pause(200);
 
 
-                    AutoCycleThread AutoCycle = new AutoCycleThread();
-                    AutoCycle.nextStep();
+                    SupportFeedThread support = new SupportFeedThread();
+                    support.perform();
 
                     mode = 0;
                     try {
