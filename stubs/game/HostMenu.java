@@ -34,12 +34,7 @@ public class HostMenu {
         add(v, PetFeedSecondScript.getStatusText(), new PetFeedSecondScript());
         add(v, PetTutorial.menuText(), new PetTutorial());
         add(v, PetFeedScript4.getStatusText(), new PetFeedScript4());
-        add(v, PetSupportScript.describe(), new PetSupportScript());
-        add(v, PetHungerWatcher.getStatusText(), new PetHungerWatcher());
         add(v, PetSupportScript2.getStatusText(), new PetSupportScript2());
-        add(v, PetSupportSecondScript.getStatusText(), new PetSupportSecondScript());
-        add(v, PetAutoFeed.menuText(), new PetAutoFeed());
-        add(v, SleepHelper.getStatusText(), new SleepHelper());
         add(v, "NickMenuAction", new NickMenuAction());
         add(v, "MainMenu", new MainMenu());
         add(v, "ActionSender", new ActionSender(listScreen));

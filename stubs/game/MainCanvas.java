@@ -45,6 +45,7 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
         p.level = 10;
         p.skillPoints = 1;
         p.petType = 1;
+        p.petFood = 40;
         p.bubble = new Bubble("Xin chào", 150);
         s.actors.addElement(p);
         String[] names = { "nickone", "quai", "player02" };
