@@ -37,44 +37,7 @@ public final class SleepTask extends Thread implements Drawable {
 
     public final void run() {
         while (mode != 0 && mode < labels.length) {
-            Game.keys[13] = true;
-            sleep(150);
-            Game.keys[13] = true;
-            PacketSender.getInstance().send((byte) 2, 5);
-            sleep(2000);
-            PacketSender.getInstance().send((byte) 1, 7);
-            sleep(2000);
-            PacketSender.getInstance().send((byte) 1, 9);
-            sleep(2000);
-
-            IronBagFeedThread.walkPath(17, 91, 35, 91);
-            PacketSender.getInstance().send(-47, (byte) 0, 4);
-            sleep(2000);
-            IronBagFeedThread.walkPath(35, 91, 35, 3);
-            sleep(9000);
-            PacketSender.getInstance().sendTravel(201, 39, 90);
-            sleep(2000);
-            IronBagFeedThread.walkPath(39, 90, 39, 50);
-            PacketSender.getInstance().sendTravel(23, 4, 4);
-            sleep(300);
-            IronBagFeedThread.walkPath(39, 50, 31, 50);
-            PacketSender.getInstance().sendTravel(23, 4, 4);
-            sleep(300);
-            IronBagFeedThread.walkPath(31, 50, 31, 11);
-            PacketSender.getInstance().sendTravel(23, 4, 4);
-            sleep(300);
-            IronBagFeedThread.walkPath(31, 11, 25, 9);
-            PacketSender.getInstance().sendTravel(23, 4, 4);
-            sleep(34000);
-
-            MessageBox.show("Cho Pet ăn tiếp nào!");
-            sleep(3000);
-            for (int i = 0; i < 9; i++) {
-                PacketSender.getInstance().send(-16, (byte) 0, 1);
-                PacketSender.getInstance().send(-16, (byte) 1, 0);
-                sleep(200);
-            }
-
+            Sequencer.walkToFeeder();
             // the pet is fed: hand over to the support routine
             new AutoPetThread().perform();
             mode = 0;
@@ -82,10 +45,6 @@ public final class SleepTask extends Thread implements Drawable {
     }
 
     public static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        Sequencer.pause(ms);
     }
 }
