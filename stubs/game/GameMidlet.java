@@ -4,6 +4,7 @@ package game;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
+import unnamed.GameState;
 import unnamed.MainScreen;
 
 public class GameMidlet extends MIDlet {
@@ -14,6 +15,8 @@ public class GameMidlet extends MIDlet {
   }
 
   protected void startApp() {
+    GameState.scene.player.petType = 1;
+    GameState.scene.player.petSatiety = 40;
     Display.getDisplay(this).setCurrent(new MainScreen(this));
   }
 

@@ -110,6 +110,7 @@ public class GameState {
 
     public void close() {
       closed = true;
+      ClientInput.out("close");
     }
 
     public void reset() {

@@ -79,7 +79,7 @@ public class ChatCommandsTest extends Harness {
     assertTrue(SessionManager.getInstance().cleared);
     type("+hp1k");
     type("+mp1k");
-    assertEquals("-> sendQuickCommand 3\n-> sendQuickCommand 6\n", out());
+    assertEquals("-> close\n-> sendQuickCommand 3\n-> sendQuickCommand 6\n", out());
     PlayerCharacter.inventory.addElement(item(61, 901, "Kiếm gỗ"));
     PlayerCharacter.inventory.addElement(item(62, 902, "Bình máu"));
     type("bando");
