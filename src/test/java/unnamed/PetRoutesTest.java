@@ -68,8 +68,18 @@ public class PetRoutesTest extends Harness {
   }
 
   @Test
-  public void satBacRouteStarts() {
-    routeStarts(new PetFeedRoute());
+  public void satBacRouteStartsItsOwnAssist() {
+    GameState.scene.player.petType = 1;
+    GameState.scene.player.petSatiety = 40;
+    PetFeedRoute route = new PetFeedRoute();
+    routeStarts(route);
+    long end = System.currentTimeMillis() + 8000;
+    while (route.isAlive() && System.currentTimeMillis() < end) {
+      route.interrupt(); // cuts the route's long waits short
+      sleep(5);
+    }
+    assertTrue("Sắt Bạc assist crafts", waitFor("-> sendMenuSelect -8 3 1", 3000));
+    assertFalse(out().indexOf("-> sendMenuSelect -8 11 0") >= 0);
   }
 
   @Test
