@@ -194,9 +194,22 @@ public class PetRouteTest extends Harness {
     }
 
     @Test
-    public void m_ironBagFeedThreadStarts() {
-        farm(null, new IronBagFeedThread());
-        new IronBagFeedThread().perform();
+    public void m_ironBagFeedThreadStartsItsOwnSupport() {
+        IronBagFeedThread farm = new IronBagFeedThread();
+        farm(null, farm);
+        long end = System.currentTimeMillis() + 8000;
+        while (farm.isAlive() && System.currentTimeMillis() < end) {
+            farm.interrupt(); // cuts the farm's long waits short
+            sleep(5);
+        }
+        try {
+            assertEquals(1, SupportFeedThread.mode);
+            assertEquals(0, AutoCycleThread.step);
+        } finally {
+            if (SupportFeedThread.mode == 1) {
+                new SupportFeedThread().perform();
+            }
+        }
     }
 
     @Test
