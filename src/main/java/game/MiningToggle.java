@@ -15,26 +15,27 @@ public class MiningToggle implements Action, Runnable {
 
     @Override
     public void perform() {
-        MiningToggle.index++;
-        MiningToggle.index %= MiningToggle.labels.length;
         if (MiningToggle.worker == null) {
             MiningToggle.worker = new Thread(this);
             MiningToggle.worker.start();
         }
+        MiningToggle.index++;
+        MiningToggle.index %= MiningToggle.labels.length;
+        // OFF stops the worker (run() never read index, so OFF left it sending every 15 minutes).
+        if (MiningToggle.index == 0) { MiningToggle.worker.interrupt(); MiningToggle.worker = null; }
         GameCore.menu.state = 3;
     }
 
     @Override
     public void run() {
         try {
-            while (MiningToggle.index != 0) {
+            while (true) {
                 MapManager.getInstance().sendAction(6);
                 MapManager.getInstance().sendAction(6);
                 Thread.sleep(900000L);
             }
         }
         catch (InterruptedException ex) {}
-        MiningToggle.worker = null;
     }
 
     public static void clears() {

@@ -1424,7 +1424,7 @@ public class ServerCommands {
         walkPath(58, 63, 58, 69);
         GameService.getInstance().changeMap(23, 4, 4);
         SleepUtil.pause(300L);
-        walkPath(58, 63, 58, 94);
+        walkPath(58, 69, 58, 94);
         GameService.getInstance().changeMap(23, 4, 4);
         SleepUtil.pause(300L);
         walkPath(58, 94, 91, 94);

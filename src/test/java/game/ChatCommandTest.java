@@ -132,6 +132,21 @@ public class ChatCommandTest {
 	}
 
 	@Test
+	public void phulietLegStartsWhereTheLastEnded() {
+		// run as the chat line runs it, in its own thread; its 300 ms waits are skipped
+		Thread t = new Thread() {
+			public void run() {
+				ChatCommands.dispatch("phuliet");
+			}
+		};
+		t.start();
+		assertTrue(Sends.drive(t, 20000));
+		// (58,65) lies on the leg (58,63)-(58,69) only
+		assertEquals(1, Sends.count("-> moveTo 928 1040"));
+		assertTrue(Sends.has("-> moveTo 928 1504"));
+	}
+
+	@Test
 	public void unknownLineDoesNothing() {
 		ChatCommands.dispatch("xyz");
 		ChatCommands.dispatch("maplang x 1");

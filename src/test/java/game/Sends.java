@@ -102,6 +102,15 @@ final class Sends {
 		return has(line);
 	}
 
+	/** Waits (bounded) until the line was printed n times. */
+	static boolean waitFor(String line, int n, long millis) {
+		long end = System.currentTimeMillis() + millis;
+		while (count(line) < n && System.currentTimeMillis() < end) {
+			sleep(5);
+		}
+		return count(line) >= n;
+	}
+
 	static void sleep(long ms) {
 		try {
 			Thread.sleep(ms);

@@ -2,7 +2,6 @@ package game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -122,16 +121,17 @@ public class ToggleTest {
 	public void miningToggleSendsActionSixTwiceAndOffStopsIt() {
 		new MiningToggle().perform();
 		assertEquals("Đào Mỏ: ON", MiningToggle.describe());
-		assertTrue(Sends.waitFor("-> sendAction 6", 2000));
-		Sends.sleep(50);
-		assertEquals(2, Sends.count("-> sendAction 6"));
+		assertTrue(Sends.waitFor("-> sendAction 6", 2, 2000));
 		Thread worker = MiningToggle.worker;
-		assertNotNull(worker);
 		new MiningToggle().perform();
 		assertEquals("Đào Mỏ: OFF", MiningToggle.describe());
-		// the 900 s wait ends: OFF sends nothing more and the worker ends
-		worker.interrupt();
+		// OFF ends the worker in its 900 s wait, and ON again sends at once
 		assertTrue(Sends.waitUntilDead(worker, 2000));
-		assertEquals(2, Sends.count("-> sendAction 6"));
+		new MiningToggle().perform();
+		assertTrue(Sends.waitFor("-> sendAction 6", 4, 2000));
+		worker = MiningToggle.worker;
+		new MiningToggle().perform();
+		assertTrue(Sends.waitUntilDead(worker, 2000));
+		assertEquals(4, Sends.count("-> sendAction 6"));
 	}
 }
