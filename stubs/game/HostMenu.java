@@ -1,6 +1,7 @@
 // Stands in for the game client: its main menu, listing the mod's entries that nothing in the
-// package constructs. The list is built afresh each time it opens (new action objects, labels read
-// then). Item actions act on the selected item of the bag (GameClient.selectedItem).
+// package constructs and every pet route and support that has a label. The list is built afresh
+// each time it opens (new action objects, labels read then). Item actions act on the selected item
+// of the bag (GameClient.selectedItem).
 package game;
 
 import java.util.Vector;
@@ -20,7 +21,6 @@ public class HostMenu {
 
     static Vector entries() {
         Item2 item = GameClient.selectedItem;
-        int slot = Player.bagItems.indexOf(item);
         Vector v = new Vector();
         add(v, AutoPlayToggle.getStateText(), new AutoPlayToggle());
         add(v, AutoBot.getLabel(), new AutoBot());
@@ -34,7 +34,12 @@ public class HostMenu {
         add(v, PetFeedSecondScript.getStatusText(), new PetFeedSecondScript());
         add(v, PetTutorial.menuText(), new PetTutorial());
         add(v, PetFeedScript4.getStatusText(), new PetFeedScript4());
+        add(v, PetSupportScript.describe(), new PetSupportScript());
+        add(v, PetHungerWatcher.getStatusText(), new PetHungerWatcher());
         add(v, PetSupportScript2.getStatusText(), new PetSupportScript2());
+        add(v, PetSupportSecondScript.getStatusText(), new PetSupportSecondScript());
+        add(v, PetAutoFeed.menuText(), new PetAutoFeed());
+        add(v, SleepHelper.getStatusText(), new SleepHelper());
         add(v, "NickMenuAction", new NickMenuAction());
         add(v, "MainMenu", new MainMenu());
         add(v, "ActionSender", new ActionSender(listScreen));
@@ -51,8 +56,11 @@ public class HostMenu {
             add(v, "CommandTwelve", new CommandTwelve(Session.instance, item));
             add(v, "CommandThirteen", new CommandThirteen(Session.instance, item));
             add(v, "CommandFifteen", new CommandFifteen(Session.instance, item));
-            add(v, "SellCommand", new SellCommand(shopPanel, item, slot));
             add(v, "SellNotifyAction", new SellNotifyAction(new Shop(), item, 50));
+        }
+        if (shopPanel.shopItems.size() > 0) {
+            // SellCommand removes its row from the shop panel's list, so it sells that list's first row.
+            add(v, "SellCommand", new SellCommand(shopPanel, (Item2) shopPanel.shopItems.elementAt(0), 0));
         }
         add(v, "SendPacketAction", new SendPacketAction(npc, 5, (byte) 1, "ok"));
         add(v, "SendShortAction", new SendShortAction(npc, (short) 3));
@@ -65,7 +73,7 @@ public class HostMenu {
         add(v, "UseItemAction", new UseItemAction(shopPanel, mapObject, 1));
         add(v, "UseActorItemAction", new UseActorItemAction(shopPanel, GameCore.screen.player, 1));
         add(v, "GameStartAction", new GameStartAction());
-        add(v, "PetStateSync", new PetStateSync(Settings.getInstance()));
+        add(v, "PetStateSync", new PetStateChoice());
         add(v, "ConnectTask", new Login());
         return v;
     }
@@ -77,6 +85,13 @@ public class HostMenu {
     /** Opens the main menu, built afresh. */
     public static void open() {
         GameCore.menu.show(entries(), 3);
+    }
+
+    /** The client's dialog whose OK command is PetStateSync. */
+    static class PetStateChoice implements Action {
+        public void perform() {
+            GameCore.dialog = new SelectDialog(new String[] { "0", "1", "2" }, new PetStateSync(Settings.getInstance()));
+        }
     }
 
     /** The client's login: runs ConnectTask in its own thread. */

@@ -1,7 +1,8 @@
 // Stands in for the game client: its main screen. It paints the map, effects, dialog and menu,
 // passes keys to the key arrays and the menu, and opens the chat line (key #) whose text goes to
-// the chat-command dispatcher. Keys: fire opens the menu / runs the entry / closes the dialog,
-// up and down move, right soft key closes, 0 plays an attack on the target.
+// the chat-command dispatcher. Keys: fire opens the menu / runs the entry, up and down move,
+// right soft key closes; on a shown dialog the soft keys and fire run its commands (one with no
+// action closes it) and up and down move a SelectDialog's choice; 0 plays an attack on the target.
 package game;
 
 import java.util.Vector;
@@ -84,6 +85,9 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
         HostMenu.listScreen.entries.addElement(new ListEntry((short) 3));
         HostMenu.camera.cursor.posX = 160;
         HostMenu.camera.cursor.posY = 96;
+        for (int i = 0; i < 3; i++) {
+            HostMenu.shopPanel.shopItems.addElement(Player.bagItems.elementAt(i));
+        }
     }
 
     /** The client's attack: an AttackEffect to the target, its burst and its trail. */
@@ -220,7 +224,16 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
                 m.state = 3;
             }
         } else if (GameCore.dialog != null && (fire || keyCode == -6 || keyCode == -7)) {
-            GameCore.closeDialog();
+            // Runs the dialog's command, as the client does (it used to close the dialog only).
+            Dialog d = GameCore.dialog;
+            MenuCommand c = fire ? d.centerCommand : keyCode == -6 ? d.leftCommand : d.rightCommand;
+            if (c != null && c.action != null) {
+                c.action.perform();
+            } else {
+                GameCore.closeDialog();
+            }
+        } else if (GameCore.dialog instanceof SelectDialog && (action == UP || action == DOWN || keyCode == KEY_NUM2 || keyCode == KEY_NUM8)) {
+            ((SelectDialog) GameCore.dialog).move(action == UP || keyCode == KEY_NUM2 ? -1 : 1);
         } else if (keyCode == KEY_POUND) {
             openChat();
         } else if (keyCode == KEY_NUM0) {

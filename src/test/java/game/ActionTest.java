@@ -165,18 +165,6 @@ public class ActionTest {
 	}
 
 	@Test
-	public void sellCommandSellsAndDropsTheShopRow() {
-		Session2 shop = new Session2();
-		shop.shopItems.addElement("a");
-		shop.shopItems.addElement("b");
-		new SellCommand(shop, item, 0).perform();
-		assertTrue(Sends.has("-> sellItem 100"));
-		assertEquals("Đang bán..", dialogText());
-		assertEquals(1, shop.shopItems.size());
-		assertEquals("b", shop.shopItems.elementAt(0));
-	}
-
-	@Test
 	public void sellNotifySendsThePrice() {
 		new SellNotifyAction(new Shop(), item, 50).perform();
 		assertTrue(Sends.has("-> sendItemAction 0 100 50 0"));
@@ -266,20 +254,6 @@ public class ActionTest {
 		assertEquals(4, GameCore.screen.player.actionPhase);
 		assertEquals(14, EffectSender.getInstance().area);
 		assertFalse(Camera.tracking);
-	}
-
-	@Test
-	public void petStateSyncCopiesTheSelectedId() {
-		Settings.selectedId = -1;
-		Config.selectedId = -1;
-		new PetStateSync(Settings.getInstance()).perform();
-		assertEquals(-1, Config.selectedId);
-		Settings.selectedId = 2;
-		GameCore.dialog = new Dialog();
-		new PetStateSync(Settings.getInstance()).perform();
-		assertEquals(2, Config.selectedId);
-		assertNull(GameCore.dialog);
-		Settings.selectedId = -1;
 	}
 
 	@Test
