@@ -28,7 +28,6 @@ public class GameCore {
     public static Dialog dialog;
     public static Connection connection = GameService.getInstance().connection;
     public static AutoFight autoFight = new AutoFight();
-    public static int ticks;
 
     public static void closeDialog() {
         dialog = null;
@@ -61,11 +60,9 @@ public class GameCore {
     }
 
     public static void refresh() {
-        ticks = 0;
     }
 
     public static void tick() {
-        ticks++;
     }
 
     public static void resetClip(Graphics g) {

@@ -2,12 +2,9 @@
 package game;
 
 public class SellDialog {
-    public static boolean shown;
-
     public SellDialog(GameScreen screen) {
     }
 
     public void show() {
-        shown = true;
     }
 }

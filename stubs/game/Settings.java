@@ -5,13 +5,11 @@ public class Settings {
     private static Settings instance = new Settings();
     public static int selected;
     public static int selectedId = -1;
-    public boolean saved;
 
     public static Settings getInstance() {
         return instance;
     }
 
     public void save() {
-        saved = true;
     }
 }

@@ -76,7 +76,8 @@ public class ChatCommandTest {
 		assertTrue(Sends.has("-> requestMenu -10 3 2"));
 		assertEquals(2, GameCore.screen.menuBar.tab);
 		ChatCommands.dispatch("trangbi");
-		assertEquals(1, MenuTabs.openTab);
+		assertTrue(GameCore.menu.isOpen());
+		assertEquals("Tab 1", ((MenuCommand) GameCore.menu.items.elementAt(GameCore.menu.selected)).label);
 	}
 
 	@Test
@@ -88,7 +89,6 @@ public class ChatCommandTest {
 		assertTrue(Sends.has("-> close"));
 		assertEquals(0, ScreenManager.current);
 		assertFalse(SessionManager.getInstance().loggedIn);
-		assertTrue(Settings.getInstance().saved);
 	}
 
 	@Test

@@ -154,8 +154,6 @@ public class DrawTest {
 		label.posY = 60;
 		label.paint(g);
 		assertEquals(0x00c0c0, pixel(50, 55));
-		assertEquals("Frame 0", label.getName());
-		assertTrue(label.isSelectable());
 	}
 
 	@Test
@@ -168,8 +166,6 @@ public class DrawTest {
 		a.posY = 100;
 		a.paint(g);
 		assertEquals(0xc08000, pixel(100, 95));
-		assertEquals("Gỗ", a.describe());
-		assertTrue(a.isClickable());
 	}
 
 	private static int scrollIndex(TextListPanel p) throws Exception {

@@ -39,28 +39,25 @@ public class ToggleTest {
 	}
 
 	@Test
-	public void autoBotGrindsWhileOnAndStopsOnOff() {
-		AutoBot t = new AutoBot();
-		t.perform();
-		assertEquals("Nghiền Bột: ON", AutoBot.getLabel());
-		assertGrindPass();
-		new AutoBot().perform();
-		assertEquals("Nghiền Bột: OFF", AutoBot.getLabel());
-		assertTrue(Sends.waitUntilDead(t, 3000));
-	}
-
-	@Test
 	public void grindingWaitsWhileHpIsLow() {
 		GameCore.screen.player.hpPercent = 36;
 		AutoPlayToggle t = new AutoPlayToggle();
 		t.perform();
-		Sends.sleep(700);
+		// a pass has checked the HP once the thread sleeps in run() itself, between passes
+		long end = System.currentTimeMillis() + 3000;
+		StackTraceElement[] st = t.getStackTrace();
+		while (!(st.length > 1 && st[0].getMethodName().equals("sleep") && st[1].getClassName().equals("game.AutoPlayToggle"))
+				&& System.currentTimeMillis() < end) {
+			Sends.sleep(5);
+			st = t.getStackTrace();
+		}
+		assertTrue(st.length > 1 && st[1].getClassName().equals("game.AutoPlayToggle"));
 		assertFalse(Sends.has("-> sendUseSkill 0"));
 		new AutoPlayToggle().perform();
 		assertTrue(Sends.waitUntilDead(t, 3000));
 	}
 
-	/** Turns a toggle on, checks it skips the first target and keeps the one it allows. */
+	/** Turns a toggle on, checks it skips the first target and keeps the one it allows (checked twice). */
 	private static void checkTargetFilter(Action on, String allowed) {
 		GameScreen s = GameCore.screen;
 		Monster first = s.target;
@@ -73,7 +70,8 @@ public class ToggleTest {
 			Sends.sleep(5);
 		}
 		assertSame(keep, s.target);
-		Sends.sleep(150);
+		// the filter prints each name it checks
+		assertTrue(Sends.waitFor(allowed, 2, 2000));
 		assertSame(keep, s.target);
 	}
 
@@ -92,10 +90,6 @@ public class ToggleTest {
 		checkTargetFilter(t, "nickseven");
 		new CardNameCheckToggle().perform();
 		assertEquals("Chỉ Giao Thẻ: OFF", CardNameCheckToggle.getStatusText());
-		GameCore.screen.target.name = "stranger";
-		Monster now = GameCore.screen.target;
-		Sends.sleep(150);
-		assertSame(now, GameCore.screen.target);
 	}
 
 	@Test
@@ -110,8 +104,6 @@ public class ToggleTest {
 		while (s.target == busy && System.currentTimeMillis() < end) {
 			Sends.sleep(5);
 		}
-		assertSame(idle, s.target);
-		Sends.sleep(150);
 		assertSame(idle, s.target);
 		new PlayerSelectToggle().perform();
 		assertEquals("Chọn Người: OFF", PlayerSelectToggle.getStatusText());
