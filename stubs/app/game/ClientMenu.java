@@ -1,4 +1,5 @@
-// Stand-in for the game client: its main menu, listing the mod's entries that nothing in the mod constructs.
+// Stand-in for the game client: its main menu, listing the mod's entries that nothing in the mod constructs
+// and every pet route and support routine that has a label.
 // Built afresh each time it opens (new action objects, labels read then).
 package app.game;
 
@@ -24,11 +25,18 @@ public class ClientMenu {
         add(v, GrinderThread.getStateLabel(), new GrinderThread());
         add(v, AutoGrinder.getStatusText(), new AutoGrinder());
         add(v, KeepAliveTask.getLabel(), new KeepAliveTask());
+        // the pet farm routes, each followed by its support routine
         add(v, AutoFeedTask.getStatusText(), new AutoFeedTask());
+        add(v, AutoSupportTask.getStatusText(), new AutoSupportTask());
         add(v, PetFeedRoutine.getStatusText(), new PetFeedRoutine());
+        add(v, PetSupportRoutine.getStatusText(), new PetSupportRoutine());
         add(v, WoodFeedThread.getLabel(), new WoodFeedThread());
+        add(v, WoodToggleFeedThread.getLabel(), new WoodToggleFeedThread());
         add(v, Sequencer.getLabel(), new Sequencer());
+        add(v, AutoCycleThread.getLabel(), new AutoCycleThread());
+        add(v, IronBagFeedThread.getLabel(), new IronBagFeedThread());
         add(v, SupportFeedThread.getLabel(), new SupportFeedThread());
+        add(v, SleepTask.getLabel(), new SleepTask());
         add(v, AutoPetThread.getLabel(), new AutoPetThread());
         add(v, "MenuAction", new MenuAction(2));
         add(v, "NickMenuAction", new NickMenuAction());

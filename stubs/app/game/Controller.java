@@ -3,13 +3,11 @@ package app.game;
 
 public class Controller {
     static Controller instance = new Controller();
-    public int refreshed;
 
     public static Controller getInstance() {
         return instance;
     }
 
     public void refresh() {
-        refreshed++;
     }
 }

@@ -35,9 +35,6 @@ public class GameMain {
     public static Refresher activeView = new Refresher();
     public static Displayable gameCanvas;
     public static BaseBox dialog;
-    public static String lastMessage;
-    public static int refreshCount;
-    public static int resetCount;
 
     // the client's panel owner, shop entry, item panel, map switch state
     public static GameWorld gameWorld = new GameWorld();
@@ -54,11 +51,9 @@ public class GameMain {
     }
 
     public static void refresh() {
-        refreshCount++;
     }
 
     public static void reset() {
-        resetCount++;
     }
 
     public static void hideMenu() {
@@ -67,7 +62,6 @@ public class GameMain {
 
     // shows a message box: the dialog is the mod's ScrollableTextBox
     public static void showMessage(String text) {
-        lastMessage = text;
         System.out.println("[message] " + text);
         ScrollableTextBox box = new ScrollableTextBox();
         box.setText(text, new OptionItem("OK", null), null, null);
@@ -87,7 +81,6 @@ public class GameMain {
     }
 
     public static void refreshShop() {
-        refreshCount++;
     }
 
     // the selected item of the bag, or its first item

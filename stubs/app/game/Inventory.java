@@ -6,9 +6,7 @@ import java.util.Vector;
 public class Inventory {
     public static Vector items = new Vector();
     public static int[] skillLevels = new int[20];
-    public static int reloads;
 
     public static void reload() {
-        reloads++;
     }
 }

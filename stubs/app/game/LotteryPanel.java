@@ -7,7 +7,6 @@ public class LotteryPanel {
     public boolean spinning;
     public int startX;
     public int startY;
-    public int spins;
 
     public static LotteryPanel getInstance() {
         return instance;
@@ -19,7 +18,6 @@ public class LotteryPanel {
 
     public void spin() {
         spinning = true;
-        spins++;
     }
 
     public static int centerX(LotteryPanel p) {

@@ -12,7 +12,6 @@ public class MenuState {
     public static int cameraY;
     public static int viewWidth = 176;
     public static int viewHeight = 176;
-    public static String focusedName;
 
     public int mode;
     public boolean active;
@@ -49,6 +48,5 @@ public class MenuState {
     }
 
     public static void focusOn(LocalPlayer world, String name, int range) {
-        focusedName = name;
     }
 }

@@ -2,13 +2,9 @@
 package app.game;
 
 public class Refresher {
-    public static int count;
-
     public void refresh() {
-        count++;
     }
 
     public void reset() {
-        count++;
     }
 }

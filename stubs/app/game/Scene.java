@@ -10,7 +10,6 @@ public class Scene {
     public LocalPlayer world;
     public Creature target;
     public int mapId;
-    public int skips;
     // the creatures around: a skipped target is followed by the next of them
     public Vector nearby = new Vector();
     int nextIndex;
@@ -26,7 +25,6 @@ public class Scene {
 
     // skips the current target; requestTarget and setStopped are other names for it
     public void attack(boolean next) {
-        skips++;
         target = null;
         if (nearby.size() > 0) {
             nextIndex = (nextIndex + 1) % nearby.size();

@@ -2,12 +2,9 @@
 package app.game;
 
 public class SellDialog {
-    public static boolean shown;
-
     public SellDialog(LocalPlayer p) {
     }
 
     public void show() {
-        shown = true;
     }
 }

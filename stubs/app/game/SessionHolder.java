@@ -4,13 +4,11 @@ package app.game;
 public class SessionHolder {
     public static int pendingIndex = -1;
     static SessionHolder instance = new SessionHolder();
-    public boolean closed;
 
     public static SessionHolder getInstance() {
         return instance;
     }
 
     public void close() {
-        closed = true;
     }
 }

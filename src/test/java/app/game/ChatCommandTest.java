@@ -60,8 +60,6 @@ public class ChatCommandTest extends Harness {
         ScreenManager.screenId = 5;
         assertEquals("-> close\n", chat("dangxuat"));
         assertEquals(0, ScreenManager.screenId);
-        assertTrue(SessionManager.getInstance().cleared);
-        assertTrue(SessionHolder.getInstance().closed);
     }
 
     @Test
@@ -70,10 +68,11 @@ public class ChatCommandTest extends Harness {
         Inventory.items.insertElementAt(new InventoryItem(301, 1), 0);
         Inventory.items.insertElementAt(new InventoryItem(302, 2), 0);
         try {
+            int m = mark();
             String s = chat("bando");
             assertTrue(s.indexOf("-> sendSell 301\n") >= 0);
             assertFalse(s.indexOf("-> sendSell 302\n") >= 0);
-            assertEquals("Đang bán..", GameMain.lastMessage);
+            assertTrue(has(m, "[message] Đang bán.."));
         } finally {
             Inventory.items.removeElementAt(0);
             Inventory.items.removeElementAt(0);

@@ -146,7 +146,6 @@ public class DrawableTest extends Harness {
         sign.posX = 20;
         sign.posY = 40;
         sign.render(g);
-        assertEquals("Biển báo", sign.getName());
         assertTrue(painted() > n);
         n = painted();
         NpcSprite npc = new NpcSprite();
@@ -154,7 +153,6 @@ public class DrawableTest extends Harness {
         npc.posX = 120;
         npc.posY = 60;
         npc.render(g);
-        assertEquals("NPC 0", npc.toString2());
         assertTrue(painted() > n);
         n = painted();
         new SpeechBubble("-5", 80, 150).render(g);

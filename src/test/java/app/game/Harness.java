@@ -130,25 +130,47 @@ public abstract class Harness {
         }
     }
 
-    // picks the main-menu entry whose label starts with prefix, as the user does
-    static void choose(String prefix) {
-        choose(prefix, 0);
+    // picks the main-menu entry whose label starts with prefix, as the user does; returns its action
+    static Action choose(String prefix) {
+        return choose(prefix, 0);
     }
 
     // the nth entry (from 0) with that label prefix: two entries are labelled "Chọn Người: "
-    static void choose(String prefix, int nth) {
+    static Action choose(String prefix, int nth) {
         ClientMenu.open();
-        pick(prefix, nth);
+        return pick(prefix, nth);
     }
 
     // picks an entry of the menu now open
-    static void pick(String prefix) {
-        pick(prefix, 0);
+    static Action pick(String prefix) {
+        return pick(prefix, 0);
     }
 
-    static void pick(String prefix, int nth) {
+    static Action pick(String prefix, int nth) {
         GameMain.menu.index = find(prefix, nth);
+        Action a = GameMain.menu.current().action;
         ClientMenu.select();
+        return a;
+    }
+
+    // waits (bounded) until no thread of class c runs; a toggle turned off ends after its pass
+    static boolean ended(Class c, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            Thread[] all = new Thread[Thread.activeCount() + 20];
+            int n = Thread.enumerate(all);
+            boolean running = false;
+            for (int i = 0; i < n; i++) {
+                running |= c.isInstance(all[i]) && all[i].isAlive();
+            }
+            if (!running) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            sleep(20);
+        }
     }
 
     static int find(String prefix, int nth) {

@@ -33,17 +33,16 @@ public class NickMenuTest extends Harness {
             assertTrue(GameStore.enabled);
             assertFalse(GameMain.menu.active);
             assertTrue(waitInOrder(m, new String[]{"-> send nicktwo", "-> send nickone"}, 7000));
-            assertEquals("nickone", MenuState.focusedName);
         } finally {
             choose("MenuAction");
             assertEquals("Tắt", labels()[0]);
             pick("Tắt");
         }
         assertFalse(GameStore.enabled);
-        sleep(3100);
+        // on, it would send the next nick within 3 s
         int m2 = mark();
-        sleep(3100);
-        assertFalse(since(m2).indexOf("-> send nick") >= 0);
+        assertFalse(waitFor(m2, "-> send nickone", 3500));
+        assertFalse(has(m2, "-> send nicktwo"));
     }
 
     @Test

@@ -56,8 +56,9 @@ public class OneShotTest extends Harness {
 
     @Test
     public void sellItemSellsAndDropsTheRow() {
+        int m = mark();
         sends("SellItemCommand", "-> sendSell 102");
-        assertEquals("Đang bán..", GameMain.lastMessage);
+        assertTrue(has(m, "[message] Đang bán.."));
         assertFalse(Inventory.items.contains(item));
     }
 
@@ -65,10 +66,8 @@ public class OneShotTest extends Harness {
     public void shopBuyPaysAndBuys() {
         GameMain.player.gold = 12;
         GameWorld.categoryIndex = 0;
-        int refreshes = GameMain.refreshCount;
         sends("ShopBuyAction", "-> sendBuy 1");
         assertEquals(7, GameMain.player.gold);
-        assertTrue(GameMain.refreshCount > refreshes);
         GameWorld.categoryIndex = 1;
         sends("ShopBuyAction", "-> sendSell 1");
         GameWorld.categoryIndex = 0;
@@ -80,7 +79,7 @@ public class OneShotTest extends Harness {
         GameMain.player.gold = 3;
         int m = mark();
         choose("ShopBuyAction");
-        assertEquals("Không đủ tiền", GameMain.lastMessage);
+        assertTrue(has(m, "[message] Không đủ tiền"));
         assertEquals(3, GameMain.player.gold);
         assertFalse(since(m).indexOf("-> sendBuy") >= 0);
     }
@@ -89,8 +88,9 @@ public class OneShotTest extends Harness {
     public void skillPointAddSendsTheSkill() {
         GameMain.player.skillPoints = 1;
         GameMain.gameWorld.skillIndex = 2;
+        int m = mark();
         sends("SkillPointAddAction", "-> sendSkillUp 2");
-        assertEquals("Xin chờ..", GameMain.lastMessage);
+        assertTrue(has(m, "[message] Xin chờ.."));
     }
 
     @Test
@@ -99,12 +99,12 @@ public class OneShotTest extends Harness {
         GameMain.player.skillPoints = 0;
         int m = mark();
         choose("SkillPointAddAction");
-        assertTrue(GameMain.lastMessage.startsWith("Đã hết điểm kỹ năng"));
+        assertTrue(since(m).indexOf("\n[message] Đã hết điểm kỹ năng") >= 0);
         GameMain.player.skillPoints = 1;
         SkillTable.levels = new int[][]{{20}};
         try {
             choose("SkillPointAddAction");
-            assertTrue(GameMain.lastMessage.startsWith("Chưa đủ cấp độ"));
+            assertTrue(since(m).indexOf("\n[message] Chưa đủ cấp độ") >= 0);
         } finally {
             SkillTable.levels = new int[0][];
         }

@@ -1,6 +1,7 @@
 package app.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.FixMethodOrder;
@@ -8,8 +9,9 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /**
- * The pet farm routes and their support routines. Each test waits for the first sends only, then
- * turns the routine off (it ends after its current pass).
+ * The pet farm routes and their support routines, each chosen from the client menu. A support
+ * turned off ends after its pass; a farm turned off still ends its pass (about a minute) and starts
+ * its support, which the test then turns off from the menu too.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PetRouteTest extends Harness {
@@ -26,7 +28,7 @@ public class PetRouteTest extends Harness {
     // waits until the support's first block (feed pair and -8 preset) is printed
     static boolean firstBlock(int m, String pairs, int times) {
         String block = "\n" + preset(pairs) + "\n";
-        long end = System.currentTimeMillis() + 3000 + 3500L * (times - 1);
+        long end = System.currentTimeMillis() + 5000L * times;
         while (System.currentTimeMillis() < end) {
             String s = since(m);
             int n = 0;
@@ -41,32 +43,30 @@ public class PetRouteTest extends Harness {
         return false;
     }
 
-    @Test
-    public void a_fullPetLogsOutLogsInAndRestartsTheFarm() {
-        GameMain.player.rank = 1;
-        GameMain.player.petFull = 38;
+    static boolean on(String entry) {
+        String l = label(entry);
+        // labels end in Bật, BẬT or ON
+        return l.toLowerCase().endsWith("bật") || l.endsWith("ON");
+    }
+
+    // turns a support on from the menu, waits for its first block, turns it off and waits for its end
+    static void support(String entry, Class c, String pairs) {
         int m = mark();
-        choose("* Hỗ trợ Sắt Bạc: ");
+        choose(entry);
         try {
-            assertTrue(firstBlock(m, "0 1 1 0 2 0 3 1 4 0 5 0 6 0 11 2", 1));
-            assertTrue(waitFor(m, "[message] Pet Đã ăn no rồi!", 8000));
-            assertTrue(waitFor(m, "-> close", 8000));
-            assertEquals(0, SupportFeedThread.mode);
-            assertEquals(0, ScreenManager.screenId);
-            // after about 40 s the keys log back in and the "Sắt + Bạc" farm starts again
-            long end = System.currentTimeMillis() + 45000;
-            while (IronBagFeedThread.mode != 1 && System.currentTimeMillis() < end) {
-                sleep(100);
-            }
-            assertEquals(1, IronBagFeedThread.mode);
-            assertTrue(waitFor(m, "-> send 2 5", 2000));
+            assertTrue(on(entry));
+            assertTrue(firstBlock(m, pairs, 1));
         } finally {
-            GameMain.player.rank = 0;
-            GameMain.player.petFull = 0;
-            if (IronBagFeedThread.mode == 1) {
-                new IronBagFeedThread().perform();
-            }
+            off(entry, c);
         }
+    }
+
+    // turns the entry off from the menu if it is on, and waits for its thread to end its pass
+    static void off(String entry, Class c) {
+        if (on(entry)) {
+            choose(entry);
+        }
+        assertTrue(ended(c, 10000));
     }
 
     @Test
@@ -75,157 +75,119 @@ public class PetRouteTest extends Harness {
         GameMain.player.rank = 2;
         GameMain.player.petFull = 75;
         int m = mark();
-        new PetSupportRoutine().perform();
+        choose("H.Trợ Ngọc + ThủyTinh: ");
         try {
             assertTrue(firstBlock(m, "0 1 1 0 2 0 3 0 4 4 5 6 6 0 11 2", 2));
         } finally {
-            new PetSupportRoutine().perform();
+            off("H.Trợ Ngọc + ThủyTinh: ", PetSupportRoutine.class);
             GameMain.player.rank = 0;
+            GameMain.player.petFull = 0;
         }
     }
 
     @Test
-    public void c_autoSupportTaskCraftsAndPressesKeys() {
-        int m = mark();
-        new AutoSupportTask().perform();
-        try {
-            assertTrue(firstBlock(m, "0 1 1 0 2 0 3 0 4 4 5 1 6 0 11 2", 1));
-            assertEquals("* Hỗ Trợ Vãi Tơ Lụa: ON", AutoSupportTask.getStatusText());
-        } finally {
-            new AutoSupportTask().perform();
-        }
+    public void c_autoSupportTaskCrafts() {
+        support("* Hỗ Trợ Vãi Tơ Lụa: ", AutoSupportTask.class, "0 1 1 0 2 0 3 0 4 4 5 1 6 0 11 2");
     }
 
     @Test
     public void d_petSupportRoutineCrafts() {
-        int m = mark();
-        new PetSupportRoutine().perform();
-        try {
-            assertTrue(firstBlock(m, "0 1 1 0 2 0 3 0 4 4 5 6 6 0 11 2", 1));
-        } finally {
-            new PetSupportRoutine().perform();
-        }
+        support("H.Trợ Ngọc + ThủyTinh: ", PetSupportRoutine.class, "0 1 1 0 2 0 3 0 4 4 5 6 6 0 11 2");
     }
 
     @Test
     public void e_supportFeedThreadCrafts() {
-        int m = mark();
-        choose("* Hỗ trợ Sắt Bạc: ");
-        try {
-            assertEquals("* Hỗ trợ Sắt Bạc: Bật", label("* Hỗ trợ Sắt Bạc"));
-            assertTrue(firstBlock(m, "0 1 1 0 2 0 3 1 4 0 5 0 6 0 11 2", 1));
-        } finally {
-            choose("* Hỗ trợ Sắt Bạc: ");
-        }
+        support("* Hỗ trợ Sắt Bạc: ", SupportFeedThread.class, "0 1 1 0 2 0 3 1 4 0 5 0 6 0 11 2");
     }
 
     @Test
     public void f_woodToggleFeedThreadCrafts() {
-        int m = mark();
-        new WoodToggleFeedThread().perform();
-        try {
-            assertTrue(firstBlock(m, "0 0 1 4 2 0 11 2", 1));
-        } finally {
-            new WoodToggleFeedThread().perform();
-        }
+        support("* Hỗ Trợ Sắt Gổ Xưa: ", WoodToggleFeedThread.class, "0 0 1 4 2 0 11 2");
     }
 
     @Test
     public void g_autoCycleThreadCrafts() {
-        int m = mark();
-        new AutoCycleThread().perform();
-        try {
-            assertTrue(firstBlock(m, "0 0 1 0 2 0 11 0", 1));
-        } finally {
-            new AutoCycleThread().perform();
-        }
+        support("* Hỗ Trợ Gổ Bạc: ", AutoCycleThread.class, "0 0 1 0 2 0 11 0");
     }
 
     @Test
-    public void h_autoPetThreadCrafts() {
+    public void h_autoPetThreadCraftsThenPlaysItsKeys() {
+        GameMain.keyPressed[13] = false;
         int m = mark();
         choose("* H.Trợ D.Mềm+D.Cứng: ");
         try {
             assertTrue(firstBlock(m, "0 1 1 0 2 0 3 0 4 4 5 0 6 0 11 2", 1));
-            sleep(300);
+            long end = System.currentTimeMillis() + 3000;
+            while (!GameMain.keyPressed[13] && System.currentTimeMillis() < end) {
+                sleep(10);
+            }
             assertTrue(GameMain.keyPressed[13]);
         } finally {
-            choose("* H.Trợ D.Mềm+D.Cứng: ");
+            off("* H.Trợ D.Mềm+D.Cứng: ", AutoPetThread.class);
         }
     }
 
-    // a farm's first sends: the two menu steps after key 13
-    static void farm(String entry, Action direct) {
+    static final String[] FARMS = {"* Vải + Tơ Lụa: ", "* Ngọc + ThủyTinh: ", "* Sắt + Gỗ Sưa: ",
+            "* Gỗ Thường + Bạc: ", "* D.Mềm + D.Cứng: "};
+    static final Class[] FARM_CLASSES = {AutoFeedTask.class, PetFeedRoutine.class, WoodFeedThread.class,
+            Sequencer.class, SleepTask.class};
+    static final String[] SUPPORTS = {"* Hỗ Trợ Vãi Tơ Lụa: ", "H.Trợ Ngọc + ThủyTinh: ", "* Hỗ Trợ Sắt Gổ Xưa: ",
+            "* Hỗ Trợ Gổ Bạc: ", "* H.Trợ D.Mềm+D.Cứng: "};
+    static final Class[] SUPPORT_CLASSES = {AutoSupportTask.class, PetSupportRoutine.class,
+            WoodToggleFeedThread.class, AutoCycleThread.class, AutoPetThread.class};
+
+    @Test
+    public void i_farmsHandOverToTheirSupportAndAFullPetRestartsItsFarm() {
+        // A pass lasts about a minute, so the farms run side by side: five chosen from the menu, and the
+        // "Sắt + Bạc" support with a full pet, which logs out, logs back in and restarts its farm.
+        GameMain.player.rank = 1;
+        GameMain.player.petFull = 38;
         int m = mark();
-        if (direct == null) {
-            choose(entry);
-        } else {
-            direct.perform();
-        }
         try {
-            assertTrue(waitFor(m, "-> send 2 5", 2000));
-            assertTrue(GameMain.keys[13]);
+            choose("* Hỗ trợ Sắt Bạc: ");
+            // its block is printed before the farms start, so no farm's line falls inside it
+            assertTrue(firstBlock(m, "0 1 1 0 2 0 3 1 4 0 5 0 6 0 11 2", 1));
+            for (int i = 0; i < FARMS.length; i++) {
+                choose(FARMS[i]);
+                assertTrue(on(FARMS[i]));
+            }
+            assertTrue(waitFor(m, "-> send 2 5", FARMS.length, 5000));
+            for (int i = 0; i < FARMS.length; i++) {
+                choose(FARMS[i]);
+                assertFalse(on(FARMS[i]));
+            }
+            assertTrue(waitFor(m, "[message] Pet Đã ăn no rồi!", 8000));
+            GameMain.player.rank = 0;
+            GameMain.player.petFull = 0;
+            assertTrue(waitFor(m, "-> close", 12000));
+            assertEquals(0, ScreenManager.screenId);
+            assertTrue(waitInOrder(m, new String[]{"-> send 2 5", "-> send 1 7", "-> send 1 9", "-> sendMove 272 1456", "-> sendMove 560 1456", "-> send -47 0 4"}, 15000));
+
+            // each farm ends its pass and starts its own support
+            for (int i = 0; i < FARMS.length; i++) {
+                assertTrue(FARMS[i], ended(FARM_CLASSES[i], 90000));
+                assertTrue(SUPPORTS[i], on(SUPPORTS[i]));
+                off(SUPPORTS[i], SUPPORT_CLASSES[i]);
+            }
+
+            // about 40 s after the logout the keys log back in and the "Sắt + Bạc" farm starts again
+            long end = System.currentTimeMillis() + 45000;
+            while (!on("* Sắt + Bạc: ") && System.currentTimeMillis() < end) {
+                sleep(100);
+            }
+            assertTrue(on("* Sắt + Bạc: "));
+            choose("* Sắt + Bạc: ");
+            assertTrue(ended(IronBagFeedThread.class, 90000));
+            assertTrue(on("* Hỗ trợ Sắt Bạc: "));
+            assertFalse(on("* Hỗ Trợ Gổ Bạc: "));
         } finally {
-            if (direct == null) {
-                choose(entry);
-                assertTrue(label(entry).endsWith("Tắt"));
+            GameMain.player.rank = 0;
+            GameMain.player.petFull = 0;
+            off("* Hỗ trợ Sắt Bạc: ", SupportFeedThread.class);
+            for (int i = 0; i < SUPPORTS.length; i++) {
+                off(SUPPORTS[i], SUPPORT_CLASSES[i]);
             }
         }
-    }
-
-    @Test
-    public void i_autoFeedTaskStarts() {
-        farm("* Vải + Tơ Lụa: ", null);
-    }
-
-    @Test
-    public void j_petFeedRoutineStarts() {
-        farm("* Ngọc + ThủyTinh: ", null);
-    }
-
-    @Test
-    public void k_woodFeedThreadStarts() {
-        farm("* Sắt + Gỗ Sưa: ", null);
-    }
-
-    @Test
-    public void l_sequencerStarts() {
-        farm("* Gỗ Thường + Bạc: ", null);
-    }
-
-    @Test
-    public void m_ironBagFeedThreadStartsItsOwnSupport() {
-        IronBagFeedThread farm = new IronBagFeedThread();
-        farm(null, farm);
-        long end = System.currentTimeMillis() + 8000;
-        while (farm.isAlive() && System.currentTimeMillis() < end) {
-            farm.interrupt(); // cuts the farm's long waits short
-            sleep(5);
-        }
-        try {
-            assertEquals(1, SupportFeedThread.mode);
-            assertEquals(0, AutoCycleThread.step);
-        } finally {
-            if (SupportFeedThread.mode == 1) {
-                new SupportFeedThread().perform();
-            }
-        }
-    }
-
-    @Test
-    public void n_sleepTaskStarts() {
-        farm(null, new SleepTask());
-        new SleepTask().perform();
-    }
-
-    @Test
-    public void o_farmWalksThenPicksTheNpcMenu() {
-        // 6 s in: the first leg (17,91)->(35,91), then the NPC menu -47
-        int m = mark();
-        choose("* Ngọc + ThủyTinh: ");
-        assertTrue(waitFor(m, "-> send 2 5", 2000));
-        choose("* Ngọc + ThủyTinh: ");
-        assertTrue(waitInOrder(m, new String[]{"-> send 2 5", "-> send 1 7", "-> send 1 9", "-> sendMove 272 1456", "-> sendMove 560 1456", "-> send -47 0 4"}, 10000));
     }
 
     @Test

@@ -48,7 +48,7 @@ public class TargetFilterTest extends Harness {
     }
 
     void check(String entry, int nth, Creature pass, Creature fail) {
-        choose(entry, nth);
+        Action filter = choose(entry, nth);
         try {
             assertTrue(label(entry, nth).endsWith("ON"));
             assertTrue("failing target skipped", skipped(fail, 1000));
@@ -57,7 +57,8 @@ public class TargetFilterTest extends Harness {
             choose(entry, nth);
         }
         assertTrue(label(entry, nth).endsWith("OFF"));
-        sleep(50);
+        // a filter thread ends once it sees OFF; a worker thread stays and idles
+        assertTrue(ended(filter.getClass(), 2000));
         assertFalse("OFF: nothing skipped", skipped(fail, 200));
     }
 
@@ -109,6 +110,7 @@ public class TargetFilterTest extends Harness {
     @Test
     public void targetModeSelectorFourModes() {
         try {
+            // each new mode is known to be on once a target it fails is skipped
             choose("TargetModeSelector");
             assertEquals("TargetModeSelector: Người đồ sát", label("TargetModeSelector"));
             assertEquals(2, GameMain.menu.mode);
@@ -129,7 +131,7 @@ public class TargetFilterTest extends Harness {
                 choose("TargetModeSelector");
             }
         }
-        sleep(50);
+        assertTrue(ended(TargetModeSelector.class, 2000));
         assertFalse(skipped(named("Dracula"), 200));
     }
 
@@ -138,33 +140,35 @@ public class TargetFilterTest extends Harness {
         // mode 1 with no target: the loop goes on (it used to test another field for null)
         choose("TargetModeSelector");
         try {
-            sleep(100);
             assertTrue(skipped(new Creature("x", 1), 1000));
         } finally {
             while (TargetModeSelector.modeIndex != 0) {
                 choose("TargetModeSelector");
             }
         }
+        assertTrue(ended(TargetModeSelector.class, 2000));
     }
 
     @Test
     public void skippedTargetIsFollowedByTheNextOneAround() {
         // the client picks the next creature: with a filter on, only a wanted one stays targeted
-        Creature want = named("đại bàng");
+        Creature want = named("ronglua");
+        NameChecks.dragonNames = new String[]{"ronglua", "", "", "", ""};
         GameMain.world.nearby.addElement(named("khach"));
         GameMain.world.nearby.addElement(want);
         GameMain.world.nearby.addElement(named("khach2"));
-        choose("Chỉ Đại Bàn STH: ");
+        choose("Chỉ Rồng STH : ");
         try {
             GameMain.world.target = (Creature) GameMain.world.nearby.elementAt(0);
             long end = System.currentTimeMillis() + 1000;
             while (GameMain.world.target != want && System.currentTimeMillis() < end) {
                 sleep(10);
             }
-            sleep(100);
             assertTrue(GameMain.world.target == want);
+            assertFalse(skipped(want, 200));
         } finally {
-            choose("Chỉ Đại Bàn STH: ");
+            choose("Chỉ Rồng STH : ");
         }
+        assertTrue(ended(StrawAutoToggle.class, 2000));
     }
 }

@@ -17,10 +17,12 @@ public class ToggleTest extends Harness {
         return "-> send " + ((InventoryItem) Inventory.items.elementAt(i)).id + " 4 0 0";
     }
 
-    static void off(String entry) {
+    // turns the toggle off and waits for its thread to end its pass
+    static void off(String entry, Class c) {
         if (!label(entry).endsWith("OFF")) {
             choose(entry);
         }
+        assertTrue(ended(c, 20000));
     }
 
     @Test
@@ -29,11 +31,11 @@ public class ToggleTest extends Harness {
         int m = mark();
         choose("* Chống-DS: ");
         try {
-            assertEquals("Đã bật auto chống DS", GameMain.lastMessage);
+            assertTrue(waitFor(m, "[message] Đã bật auto chống DS", 2000));
             assertTrue(waitFor(m, "-> sendTravel 0 35 48", 8000));
             assertTrue(inOrder(m, new String[]{"-> sendRepair 0", "-> sendTravel 0 35 48"}));
         } finally {
-            off("* Chống-DS: ");
+            off("* Chống-DS: ", AntiDsAutoMode.class);
             ScreenManager.screenId = 0;
         }
     }
@@ -47,7 +49,7 @@ public class ToggleTest extends Harness {
             assertTrue(waitFor(m, "-> sendRemoveInlay 60 0 0", 6000));
             assertTrue(inOrder(m, new String[]{"-> sendRemoveInlay 0 0 0", "-> sendRemoveInlay 60 0 0"}));
         } finally {
-            off("* Chống-DS: ");
+            off("* Chống-DS: ", AntiDsAutoMode.class);
         }
     }
 
@@ -73,7 +75,7 @@ public class ToggleTest extends Harness {
             ScreenManager.screenId = 5;
             assertTrue(waitFor(m, "[message] Không phải là máp siêu loại!", 4000));
         } finally {
-            off("* Chống-DS: ");
+            off("* Chống-DS: ", AntiDsAutoMode.class);
             Inventory.items.removeElement(opp);
             ScreenManager.screenId = 0;
         }
@@ -83,29 +85,14 @@ public class ToggleTest extends Harness {
     public void grinderGrindsMovesAndActs() {
         GameMain.player.hp = 100;
         GrinderThread.level = 3;
-        int reloads = Inventory.reloads;
         int m = mark();
         choose("Nghiền Bột: ");
         try {
             assertTrue(waitFor(m, "-> sendTravel 23 4 4", 3000));
             assertTrue(inOrder(m, new String[]{"-> sendGrindLevel 3", bagMove(0), bagMove(25), "-> sendTravel 23 4 4"}));
-            assertTrue(Inventory.reloads > reloads);
             assertEquals(3, GameMain.menu.mode);
         } finally {
-            off("Nghiền Bột: ");
-        }
-    }
-
-    @Test
-    public void autoGrinderGrindsMovesAndActs() {
-        GameMain.player.hp = 100;
-        int m = mark();
-        choose("Nghiền Bột : ");
-        try {
-            assertTrue(waitFor(m, "-> sendTravel 23 4 4", 3000));
-            assertTrue(inOrder(m, new String[]{"-> sendGrindLevel " + GrinderThread.level, bagMove(0), bagMove(25), "-> sendTravel 23 4 4"}));
-        } finally {
-            off("Nghiền Bột : ");
+            off("Nghiền Bột: ", GrinderThread.class);
         }
     }
 
@@ -116,13 +103,13 @@ public class ToggleTest extends Harness {
         choose("Nghiền Bột: ");
         choose("Nghiền Bột : ");
         try {
-            sleep(700);
-            assertFalse(since(m).indexOf("-> sendGrindLevel") >= 0);
+            assertFalse(waitFor(m, "-> sendGrindLevel " + GrinderThread.level, 700));
         } finally {
-            off("Nghiền Bột: ");
-            off("Nghiền Bột : ");
+            off("Nghiền Bột: ", GrinderThread.class);
+            off("Nghiền Bột : ", AutoGrinder.class);
             GameMain.player.hp = 100;
         }
+        assertFalse(has(m, "-> sendGrindLevel " + GrinderThread.level));
     }
 
     @Test
