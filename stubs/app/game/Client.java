@@ -45,7 +45,6 @@ public class Client {
             GameMain.hero.posY = 130;
             s.actors.addElement(GameMain.hero);
             s.nearby.addElement(new Creature("Rồng lửa", 1));
-            s.nearby.addElement(new Creature("Đại bàng", 1));
             s.nearby.addElement(new Creature("playerone", 0));
             s.target = (Creature) s.nearby.elementAt(0);
         }

@@ -2,11 +2,10 @@ package app.game;
 
 /**
  * Name checks of the target filters: the card-trade nicks are the NickForm list, the dragon nicks
- * are DragonMenuAction's form, the eagle names a fixed list.
+ * are DragonMenuAction's form.
  */
 public class NameChecks {
     public static String[] dragonNames;
-    public static String[] eagleNames = {"Đại bàng"};
 
     static {
         Static.regClass(159);
@@ -22,12 +21,7 @@ public class NameChecks {
     }
 
     public static boolean chithe(String name) {
-        for (int i = 0; i < eagleNames.length; i++) {
-            if (eagleNames[i].equalsIgnoreCase(name)) {
-                return true;
-            }
-        }
-        return false;
+        return isTradeCard(name);
     }
 
     static boolean contains(String[] list, String name) {

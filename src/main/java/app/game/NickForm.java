@@ -90,43 +90,34 @@ public final class NickForm implements CommandListener {
         if (c == saveCommand) {
             nickText1 = this.nickField1.getString();
             GameStore.getInstance().writeText("chongiaothe1", nickText1);
-            nickList = splitList(nickText1, "/n");
             if (c == saveCommand) {
                 nickText2 = this.nickField2.getString();
                 GameStore.getInstance().writeText("chongiaothe2", nickText2);
-                nickList = splitList(nickText2, "/n");
                 if (c == saveCommand) {
                     nickText3 = this.nickField3.getString();
                     GameStore.getInstance().writeText("chongiaothe3", nickText3);
-                    nickList = splitList(nickText3, "/n");
                     if (c == saveCommand) {
                         nickText4 = this.nickField4.getString();
                         GameStore.getInstance().writeText("chongiaothe4", nickText4);
-                        nickList = splitList(nickText4, "/n");
                         if (c == saveCommand) {
                             nickText5 = this.nickField5.getString();
                             GameStore.getInstance().writeText("chongiaothe5", nickText5);
-                            nickList = splitList(nickText5, "/n");
                             if (c == saveCommand) {
                                 nickText6 = this.nickField6.getString();
                                 GameStore.getInstance().writeText("chongiaothe6", nickText6);
-                                nickList = splitList(nickText6, "/n");
                                 if (c == saveCommand) {
                                     nickText7 = this.nickField7.getString();
                                     GameStore.getInstance().writeText("chongiaothe7", nickText7);
-                                    nickList = splitList(nickText7, "/n");
                                     if (c == saveCommand) {
                                         nickText8 = this.nickField8.getString();
                                         GameStore.getInstance().writeText("chongiaothe8", nickText8);
-                                        nickList = splitList(nickText8, "/n");
                                         if (c == saveCommand) {
                                             nickText9 = this.nickField9.getString();
                                             GameStore.getInstance().writeText("chongiaothe9", nickText9);
-                                            nickList = splitList(nickText9, "/n");
                                             if (c == saveCommand) {
                                                 nickText10 = this.nickField10.getString();
                                                 GameStore.getInstance().writeText("chongiaothe10", nickText10);
-                                                nickList = splitList(nickText10, "/n");
+                                                nickList = allNicks();
                                                 Display.getDisplay(GameMidlet.instance)
                                                         .setCurrent(GameMain.gameCanvas);
                                             }
@@ -143,6 +134,24 @@ public final class NickForm implements CommandListener {
             Display.getDisplay(GameMidlet.instance)
                     .setCurrent(GameMain.gameCanvas);
         }
+    }
+
+    // the names of all ten fields, empty ones left out
+    static String[] allNicks() {
+        String[] texts = {nickText1, nickText2, nickText3, nickText4, nickText5,
+                nickText6, nickText7, nickText8, nickText9, nickText10};
+        Vector names = new Vector();
+        for (int i = 0; i < texts.length; i++) {
+            String[] list = splitList(texts[i], "/n");
+            for (int j = 0; j < list.length; j++) {
+                if (list[j].length() > 0) {
+                    names.addElement(list[j]);
+                }
+            }
+        }
+        String[] array = new String[names.size()];
+        names.copyInto(array);
+        return array;
     }
 
     public static String[] splitList(String original, String characters) {
@@ -186,43 +195,34 @@ public final class NickForm implements CommandListener {
     public static void cinitclone() {
         NickForm.nickText1 = GameStore.getInstance().readText("chongiaothe1") != null ? GameStore
                 .getInstance().readText("chongiaothe1") : "";
-        NickForm.nickList = splitList(NickForm.nickText1, "/n");
         
         NickForm.nickText2 = GameStore.getInstance().readText("chongiaothe2") != null ? GameStore
                 .getInstance().readText("chongiaothe2") : "";
-        NickForm.nickList = splitList(NickForm.nickText2, "/n");
         
         NickForm.nickText3 = GameStore.getInstance().readText("chongiaothe3") != null ? GameStore
         		        .getInstance().readText("chongiaothe3") : "";
-		NickForm.nickList = splitList(NickForm.nickText3, "/n");
 
 		NickForm.nickText4 = GameStore.getInstance().readText("chongiaothe4") != null ? GameStore
 		        .getInstance().readText("chongiaothe4") : "";
-		NickForm.nickList = splitList(NickForm.nickText4, "/n");
 		
 		NickForm.nickText5 = GameStore.getInstance().readText("chongiaothe5") != null ? GameStore
                 .getInstance().readText("chongiaothe5") : "";
-        NickForm.nickList = splitList(NickForm.nickText5, "/n");
         
         NickForm.nickText6 = GameStore.getInstance().readText("chongiaothe6") != null ? GameStore
 		                .getInstance().readText("chongiaothe6") : "";
-        NickForm.nickList = splitList(NickForm.nickText6, "/n");
         
         NickForm.nickText7 = GameStore.getInstance().readText("chongiaothe7") != null ? GameStore
 		                .getInstance().readText("chongiaothe7") : "";
-        NickForm.nickList = splitList(NickForm.nickText7, "/n");
         
         NickForm.nickText8 = GameStore.getInstance().readText("chongiaothe8") != null ? GameStore
 		                .getInstance().readText("chongiaothe8") : "";
-        NickForm.nickList = splitList(NickForm.nickText8, "/n");
         
         NickForm.nickText9 = GameStore.getInstance().readText("chongiaothe9") != null ? GameStore
 		                .getInstance().readText("chongiaothe9") : "";
-        NickForm.nickList = splitList(NickForm.nickText9, "/n");
         
         NickForm.nickText10 = GameStore.getInstance().readText("chongiaothe10") != null ? GameStore
                 .getInstance().readText("chongiaothe10") : "";
-		NickForm.nickList = splitList(NickForm.nickText10, "/n");
+        NickForm.nickList = allNicks();
 		
 	}
 

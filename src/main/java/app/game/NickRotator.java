@@ -8,7 +8,7 @@ public class NickRotator extends Thread {
 
 	public void run() {
 		while (true) {
-			if (GameStore.enabled) {
+			if (GameStore.enabled && NickForm.nickList.length > 0) {
 				this.rotate();
 			}
 			GameStore.sleepQuietly(1L);

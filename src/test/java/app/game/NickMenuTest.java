@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
 
 import org.junit.Test;
 
@@ -52,19 +53,27 @@ public class NickMenuTest extends Harness {
         NickForm f = GameStore.nickForm;
         assertTrue(shown(f.form));
         assertEquals("-- Chọn Nick Giao Thẻ --", f.form.getTitle());
-        f.nickField1.setString("an/nbinh");
+        TextField[] fields = {f.nickField1, f.nickField2, f.nickField3, f.nickField4, f.nickField5,
+                f.nickField6, f.nickField7, f.nickField8, f.nickField9, f.nickField10};
+        for (int i = 0; i < fields.length; i++) {
+            fields[i].setString("");
+        }
+        f.nickField1.setString("an/n/nbinh");
         f.nickField5.setString("cuong");
         f.nickField10.setString("x/ny");
         f.commandAction(f.saveCommand, f.form);
         assertTrue(shown(GameMain.gameCanvas));
-        assertEquals("an/nbinh", GameStore.getInstance().readText("chongiaothe1"));
+        // the names of all fields count, empty ones left out
+        String[] all = {"an", "binh", "cuong", "x", "y"};
+        assertArrayEquals(all, NickForm.nickList);
+        assertEquals("an/n/nbinh", GameStore.getInstance().readText("chongiaothe1"));
         // the client restarts the class: the fields come back from the record stores
         NickForm.clears();
         NickForm.cinitclone();
-        assertEquals("an/nbinh", NickForm.nickText1);
+        assertEquals("an/n/nbinh", NickForm.nickText1);
         assertEquals("cuong", NickForm.nickText5);
         assertEquals("x/ny", NickForm.nickText10);
-        assertArrayEquals(new String[]{"x", "y"}, NickForm.nickList);
+        assertArrayEquals(all, NickForm.nickList);
     }
 
     @Test

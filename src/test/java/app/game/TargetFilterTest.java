@@ -80,15 +80,26 @@ public class TargetFilterTest extends Harness {
         check("Chỉ Rồng STH : ", named("ronglua"), named("khach"));
     }
 
+    // names typed into the card-trade nick form ("Nội dung" of MenuAction)
+    static void tradeNicks(String field1, String field2) {
+        choose("MenuAction");
+        pick("Nội dung");
+        NickForm f = GameStore.nickForm;
+        f.nickField1.setString(field1);
+        f.nickField2.setString(field2);
+        f.commandAction(f.saveCommand, f.form);
+    }
+
     @Test
-    public void bigTableKeepsOnlyEagles() {
-        check("Chỉ Đại Bàn STH: ", named("đại bàng"), named("khach"));
+    public void bigTableKeepsOnlyCardTradeNicks() {
+        tradeNicks("banthe", "muathe");
+        check("Chỉ Đại Bàn STH: ", named("muathe"), named("khach"));
     }
 
     @Test
     public void cardTradeKeepsOnlyTradeNicks() {
-        NickForm.nickList = new String[]{"banthe", "muathe"};
-        check("* Chọn Giao Thẻ: ", named("muathe"), named("khach"));
+        tradeNicks("banthe", "muathe");
+        check("* Chọn Giao Thẻ: ", named("banthe"), named("khach"));
     }
 
     @Test
