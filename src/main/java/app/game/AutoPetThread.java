@@ -152,7 +152,7 @@ implements Drawable {
     }
 
     /**
-     * After this labels is null, so getLabel and execute throw until cinitclone runs again.
+     * After this labels is null, so getLabel and perform throw until cinitclone runs again.
      */
     public static void clears() {
         mode = 0;

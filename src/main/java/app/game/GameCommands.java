@@ -1494,7 +1494,7 @@ public class GameCommands {
                 walkPath(58, 63, 58, 69);
                 NetworkManager.getInstance().sendTravel(23, 4, 4);
                 ThreadUtil.sleep(300);
-                walkPath(58, 63, 58, 94);
+                walkPath(58, 69, 58, 94);
                 NetworkManager.getInstance().sendTravel(23, 4, 4);
                 ThreadUtil.sleep(300);
                 walkPath(58, 94, 91, 94);

@@ -134,7 +134,7 @@ public final class GrinderThread extends Thread implements Drawable {
 	}
 
 	public static void clears() {
-		// This also nulls stateNames, which execute, run and getStateLabel all read.
+		// This also nulls stateNames, which perform, run and getStateLabel all read.
 		GrinderThread.level = 0;
 		GrinderThread.state = 0;
 		GrinderThread.stateNames = null;

@@ -86,11 +86,7 @@ public final class Sequencer extends Thread implements Drawable {
     }
 
     public static void pause(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        ThreadUtil.sleep(ms);
     }
 
     public static void delay(long ms) {

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 public final class SignPost extends GameObject {
 
 	public final void render(Graphics g) {
-		// Always draws from sprite set 0, lifted by elevation, so frameIndex must index that set.
+		// Always draws from sprite set 0, lifted by yOffset, so spriteId must index that set.
 		ImageDrawer.draw(g, ((SpriteFrame[]) app.game.ActorData.spriteSets.elementAt(0))[this.spriteId].image, this.posX, this.posY - this.yOffset);
 	}
 

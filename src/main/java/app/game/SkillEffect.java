@@ -113,7 +113,7 @@ extends Entity {
                     Game.hud.addFloatText("MISS", 0, tx, ty - 15, 1, -2);
                 }
             }
-            // Kind 1 targets are cast to Player and kind 0 to Inventory. Only effectType 0 or 2
+            // Kind 1 targets are cast to Player and kind 0 to Creature. Only effectType 0 or 2
             // adds a reaction and marker. Every effect type still sets state 2.
             e.animator.target.state = 2;
             if (e.animator.target.kind == 1) {

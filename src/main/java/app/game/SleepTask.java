@@ -45,6 +45,6 @@ public final class SleepTask extends Thread implements Drawable {
     }
 
     public static void sleep(long ms) {
-        Sequencer.pause(ms);
+        ThreadUtil.sleep(ms);
     }
 }

@@ -26,7 +26,7 @@ implements Drawable {
         while (mode != 0 && mode < labels.length) {
             switch (mode) {
                 case 1: {
-                    // While on, checks every 30 ms. A null player is skipped, and any name outside
+                    // While on, checks every 30 ms. A null target is skipped, and any name outside
                     // the list sets the HUD stopped.
                     if (Game.hud.target == null || this.isWhitelisted(Game.hud.target.getName())) break;
                     Game.hud.setStopped(true);

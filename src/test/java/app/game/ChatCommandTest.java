@@ -130,6 +130,13 @@ public class ChatCommandTest extends Harness {
     }
 
     @Test
+    public void phulietWalksOnFromWhereTheLastLegEnded() {
+        // the leg to (58,69) is followed by the one from (58,69)
+        String s = chat("phuliet");
+        assertTrue(s.indexOf("-> sendMove 928 1104\n-> sendTravel 23 4 4\n-> sendMove 928 1104\n-> sendMove 928 1104\n-> sendMove 928 1120\n") >= 0);
+    }
+
+    @Test
     public void unknownInputIsIgnored() {
         assertEquals("", chat("xin chao"));
         assertEquals("", chat("tatd"));
