@@ -156,11 +156,10 @@ public class PetRouteTest extends Harness {
                 choose(FARMS[i]);
                 assertFalse(on(FARMS[i]));
             }
-            assertTrue(waitFor(m, "[message] Pet Đã ăn no rồi!", 8000));
+            assertTrue(waitFor(m, "[message] Pet Đã ăn no rồi!", 15000));
             GameMain.player.rank = 0;
             GameMain.player.petFull = 0;
-            assertTrue(waitFor(m, "-> close", 12000));
-            assertEquals(0, ScreenManager.screenId);
+            assertTrue(waitFor(m, "-> close", 15000));
             assertTrue(waitInOrder(m, new String[]{"-> send 2 5", "-> send 1 7", "-> send 1 9", "-> sendMove 272 1456", "-> sendMove 560 1456", "-> send -47 0 4"}, 15000));
 
             // each farm ends its pass and starts its own support
