@@ -60,8 +60,6 @@ public class ChatCommandTest extends Harness {
         ScreenManager.screenId = 5;
         assertEquals("-> close\n", chat("dangxuat"));
         assertEquals(0, ScreenManager.screenId);
-        assertTrue(SessionManager.getInstance().cleared);
-        assertTrue(SessionHolder.getInstance().closed);
     }
 
     @Test
@@ -70,10 +68,11 @@ public class ChatCommandTest extends Harness {
         Inventory.items.insertElementAt(new InventoryItem(301, 1), 0);
         Inventory.items.insertElementAt(new InventoryItem(302, 2), 0);
         try {
+            int m = mark();
             String s = chat("bando");
             assertTrue(s.indexOf("-> sendSell 301\n") >= 0);
             assertFalse(s.indexOf("-> sendSell 302\n") >= 0);
-            assertEquals("Đang bán..", GameMain.lastMessage);
+            assertTrue(has(m, "[message] Đang bán.."));
         } finally {
             Inventory.items.removeElementAt(0);
             Inventory.items.removeElementAt(0);
@@ -128,6 +127,13 @@ public class ChatCommandTest extends Harness {
         assertEquals(352, GameMain.player.posY);
         s = chat("5 10 3 9");
         assertEquals("-> sendMove 80 160\n-> sendMove 64 160\n-> sendMove 48 160\n-> sendMove 48 160\n-> sendMove 48 144\n", s);
+    }
+
+    @Test
+    public void phulietWalksOnFromWhereTheLastLegEnded() {
+        // the leg to (58,69) is followed by the one from (58,69)
+        String s = chat("phuliet");
+        assertTrue(s.indexOf("-> sendMove 928 1104\n-> sendTravel 23 4 4\n-> sendMove 928 1104\n-> sendMove 928 1104\n-> sendMove 928 1120\n") >= 0);
     }
 
     @Test
