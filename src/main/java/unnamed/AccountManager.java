@@ -1584,9 +1584,7 @@ public class AccountManager {
                 walkPath(58, 63, 58, 69);
                 ClientInput.getInstance().goTo(23, 4, 4);
                 Timing.sleep(300L);
-                // This leg starts again from (58, 63), not from (58, 69) where the previous leg
-                // stopped, so tiles 63 to 69 are walked twice.
-                walkPath(58, 63, 58, 94);
+                walkPath(58, 69, 58, 94);
                 ClientInput.getInstance().goTo(23, 4, 4);
                 Timing.sleep(300L);
                 walkPath(58, 94, 91, 94);

@@ -32,8 +32,8 @@ public final class AutoPetTask extends Thread implements Action {
 	}
 
 	public static void fillTileRange(int startX, int startY, int endX, int endY) {
-		GameState.screen.player.y = ((short) ((startX * 16)));
-		GameState.screen.player.x = ((short) ((startY * 16)));
+		GameState.screen.player.x = ((short) ((startX * 16)));
+		GameState.screen.player.y = ((short) ((startY * 16)));
 		// the first walk leaves startX one step past endX, so it is set back to endX before the second walk
 		if (startX <= endX) {
 			while (startX <= endX) {

@@ -157,7 +157,7 @@ public final class PetFeedAssistRoutine extends Thread implements Action {
     }
 
     /**
-     * perform and getStatusText then fail on the null options until cinitclone runs again.
+     * execute and getStatusText then fail on the null options until cinitclone runs again.
      */
     public static void clears() {
         stepIndex = 0;

@@ -29,13 +29,14 @@ public final class PetFeedRoutine extends Thread implements Action {
     }
 
     /**
-     * Arguments are tiles and each move is sent in pixels, tile times 16. The player is placed on
-     * the start tile, then walks along Y and then along X, with both ends inclusive. For example,
-     * rows 17 to 35 send 19 moves, the first at y 272.
+     * Arguments are tiles and each move is sent in pixels, tile times 16; the first of each pair
+     * (fromY, toY) is the x sent. The player is placed on the start tile, then walks along x and
+     * then along y, with both ends inclusive. For example, x 17 to 35 sends 19 moves, the first at
+     * x 272.
      */
     public static void walkPath(int fromY, int fromX, int toY, int toX) {
-        GameState.scene.player.y = (short)((fromY) * 16);
-        GameState.scene.player.x = (short)((fromX) * 16);
+        GameState.scene.player.x = (short)((fromY) * 16);
+        GameState.scene.player.y = (short)((fromX) * 16);
         if(fromY <= toY)
         {
             for(;fromY<=toY;fromY++)
@@ -46,7 +47,7 @@ public final class PetFeedRoutine extends Thread implements Action {
             for(;fromY>=toY;fromY--)
                 ClientInput.getInstance().sendMove(fromY * 16, fromX * 16);
         }
-        // the first loop leaves fromY one past toY; the second leg runs on row toY
+        // the first loop leaves fromY one past toY; the second leg runs at x toY
         fromY = toY;
         if(fromX <= toX)
         {
@@ -155,7 +156,7 @@ public final class PetFeedRoutine extends Thread implements Action {
     }
 
     /**
-     * After this, getStatusText and perform fail on the null options until cinitclone runs again.
+     * After this, getStatusText and execute fail on the null options until cinitclone runs again.
      */
     public static void clears() {
         stepIndex = 0;

@@ -148,8 +148,8 @@ public final class PetFeedScript extends Thread implements Action {
     * leg includes both end tiles, so 17 to 35 sends 19 moves.
     */
    public static void walkTo(int startX, int startY, int endX, int endY) {
-      GameState.world.hero.y = (short)(startX * 16);
-      GameState.world.hero.x = (short)(startY * 16);
+      GameState.world.hero.x = (short)(startX * 16);
+      GameState.world.hero.y = (short)(startY * 16);
       // startX and startY advance with each step; the second leg runs on endX, where the first leg ends
       if (startX <= endX) {
          for(; startX <= endX; ++startX) {

@@ -131,6 +131,13 @@ public class ChatCommandsTest extends Harness {
   }
 
   @Test
+  public void phulietLegStartsWhereTheLastOneEnded() {
+    type("phuliet");
+    // tile (58, 67), between the ends of the leg (58, 63) -> (58, 69), is walked once
+    assertEquals(1, count("-> moveTo 928 1072\n"));
+  }
+
+  @Test
   public void unknownInputSendsNothing() {
     type("xyz");
     type("");
