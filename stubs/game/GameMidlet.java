@@ -9,15 +9,20 @@ import unnamed.MainScreen;
 
 public class GameMidlet extends MIDlet {
   public static MIDlet instance;
+  private MainScreen screen;
 
   public GameMidlet() {
     instance = this;
   }
 
   protected void startApp() {
-    GameState.scene.player.petType = 1;
-    GameState.scene.player.petSatiety = 40;
-    Display.getDisplay(this).setCurrent(new MainScreen(this));
+    if (screen == null) {
+      GameState.scene.player.petType = 1;
+      GameState.scene.player.petSatiety = 40;
+      screen = new MainScreen(this);
+      new Thread(screen).start();
+    }
+    Display.getDisplay(this).setCurrent(screen);
   }
 
   protected void pauseApp() {

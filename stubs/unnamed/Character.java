@@ -3,13 +3,10 @@ package unnamed;
 
 public class Character extends Combatant {
   public static int[] skillLevels = new int[32];
-  public int hits;
 
   public void onHit() {
-    hits++;
   }
 
   public void onHeavyHit() {
-    hits += 2;
   }
 }

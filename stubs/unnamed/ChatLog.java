@@ -7,7 +7,6 @@ public class ChatLog {
   public static Vector lines = new Vector();
 
   public static void addMessage(String s) {
-    ClientInput.checkStopped();
     lines.addElement(s);
     System.out.println("[chat] " + s);
   }

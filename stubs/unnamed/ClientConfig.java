@@ -3,7 +3,6 @@ package unnamed;
 
 public class ClientConfig {
   public static int selectedIndex = -1;
-  public static int saves;
   private static ClientConfig instance = new ClientConfig();
 
   public static ClientConfig getInstance() {
@@ -11,6 +10,5 @@ public class ClientConfig {
   }
 
   public void save() {
-    saves++;
   }
 }

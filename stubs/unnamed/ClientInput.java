@@ -1,8 +1,6 @@
 // Stand-in for the game client: its network sender. It never connects; each send prints one line "-> <method> <args>".
 package unnamed;
 
-import java.util.Hashtable;
-
 public class ClientInput {
   private static ClientInput instance = new ClientInput();
 
@@ -10,16 +8,7 @@ public class ClientInput {
     return instance;
   }
 
-  /** Threads that tests have stopped: their next call into the client (a send, a wait, a pet check) ends them. */
-  public static Hashtable stopped = new Hashtable();
-
-  public static void checkStopped() {
-    if (stopped.containsKey(Thread.currentThread()))
-      throw new ThreadDeath();
-  }
-
   public static void out(String line) {
-    checkStopped();
     System.out.println("-> " + line);
   }
 

@@ -2,17 +2,13 @@
 package unnamed;
 
 public class Creature extends Combatant {
-  public int hits;
-
   public Creature() {
     kind = 1;
   }
 
   public void onHit() {
-    hits++;
   }
 
   public void onHeavyHit() {
-    hits += 2;
   }
 }

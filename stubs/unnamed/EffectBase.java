@@ -7,7 +7,6 @@ import javax.microedition.lcdui.Graphics;
 
 public class EffectBase {
   public static Vector effects = new Vector();
-  public static Vector stars = new Vector();
   public boolean done;
 
   public void updateEffects() {
@@ -25,6 +24,5 @@ public class EffectBase {
   }
 
   public static void addStar(Star star) {
-    stars.addElement(star);
   }
 }

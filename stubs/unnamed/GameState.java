@@ -63,14 +63,12 @@ public class GameState {
     public int worldId;
     public int mapId;
     public Network network = new Network();
-    public int skipped;
 
     public Vector nearby = new Vector();
     private int nearbyIndex;
 
     /** Passes over the current target to the next one nearby (none when nothing is nearby). */
     public void attack(boolean next) {
-      skipped++;
       if (nearby.size() == 0) {
         target = null;
         return;
@@ -151,7 +149,6 @@ public class GameState {
   public static int screenWidth = 176;
   public static int centerX = 88;
   public static int centerY = 88;
-  public static int refreshes;
 
   public static void showMessage(String text) {
     showMessage(text, false);
@@ -175,11 +172,9 @@ public class GameState {
   }
 
   public static void refresh() {
-    refreshes++;
   }
 
   public static void update() {
-    refreshes++;
   }
 
   public static void resetGraphics(Graphics g) {

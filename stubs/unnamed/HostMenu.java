@@ -39,11 +39,15 @@ public class HostMenu {
     add(v, AntiDsThread.getLabel(), new AntiDsThread());
     add(v, Heartbeat.getLabel(), new Heartbeat());
     add(v, PetFeedRoutine.getStatusText(), new PetFeedRoutine());
+    add(v, PetFeedAssistRoutine.getStatusText(), new PetFeedAssistRoutine());
     add(v, PetFeedScript.getStageLabel(), new PetFeedScript());
+    add(v, PetLogoutScript.getStageLabel(), new PetLogoutScript());
     add(v, PetFeedGuardRoute.getStatusText(), new PetFeedGuardRoute());
+    add(v, PetSatietyGuardRoute.getStatusText(), new PetSatietyGuardRoute());
     add(v, PetFeedRoute.getStatusText(), new PetFeedRoute());
     add(v, PetSatietyRoute.getStatusText(), new PetSatietyRoute());
     add(v, ThreadUtil.getStatusText(), new ThreadUtil());
+    add(v, AutoPetTask.getStatusText(), new AutoPetTask());
     add(v, Pause.getStatusText(), new Pause());
     add(v, Macro.getStatus(), new Macro());
     add(v, "ActionCode11Task", new ActionCode11Task(bag, it));

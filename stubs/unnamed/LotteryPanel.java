@@ -7,7 +7,6 @@ public class LotteryPanel {
   public boolean spinning;
   public int offsetX;
   public int offsetY;
-  public int resets;
 
   public static LotteryPanel getInstance() {
     return instance;
@@ -26,7 +25,6 @@ public class LotteryPanel {
   }
 
   public void reset() {
-    resets++;
     spinning = true;
   }
 }

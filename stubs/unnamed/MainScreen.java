@@ -32,10 +32,9 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
     GameState.mainScreen = this;
     SceneManager.getInstance().load(1, 0, 0);
     HostMenu.open();
-    Thread t = new Thread(this);
-    t.start();
   }
 
+  /** The frame thread (the MIDlet starts it): ticks and repaints every 100 ms. */
   public void run() {
     while (true) {
       try {
@@ -141,13 +140,9 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
     Vector items = GameState.ui.items;
     if (items == null || items.size() == 0)
       return;
-    final MenuItem item = (MenuItem) items.elementAt(GameState.ui.selected);
+    MenuItem item = (MenuItem) items.elementAt(GameState.ui.selected);
     GameState.ui.items = null;
-    new Thread() {
-      public void run() {
-        item.action.execute();
-      }
-    }.start();
+    item.action.execute();
   }
 
   protected void keyPressed(int keyCode) {

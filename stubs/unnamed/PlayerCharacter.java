@@ -24,7 +24,6 @@ public class PlayerCharacter {
   public int petSatiety;
 
   public int getPetSatiety() {
-    ClientInput.checkStopped();
     return petSatiety;
   }
 

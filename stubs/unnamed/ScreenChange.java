@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ScreenChange {
-  public static int shown = -1;
   private int id;
 
   public ScreenChange(int id) {
@@ -10,6 +9,5 @@ public class ScreenChange {
   }
 
   public void show() {
-    shown = id;
   }
 }

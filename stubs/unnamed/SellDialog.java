@@ -2,14 +2,11 @@
 package unnamed;
 
 public class SellDialog {
-  public static boolean shown;
-
   public SellDialog(GameState.Scene screen) {
   }
 
   /** Opens the client's dialog screen (the mod's CloseableDialogScreen) over the current screen. */
   public void show() {
-    shown = true;
     CloseableDialogScreen d = CloseableDialogScreen.getInstance();
     d.setup(16, 30, 144, 100, "Xa phu", null);
     d.content = new DialogContent();

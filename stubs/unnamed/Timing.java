@@ -5,7 +5,6 @@ public class Timing {
   public static long divisor = 1;
 
   public static void sleep(long ms) {
-    ClientInput.checkStopped();
     try {
       Thread.sleep(ms / divisor);
     } catch (InterruptedException e) {

@@ -92,13 +92,11 @@ public class ActionsTest extends Harness {
     Player panels = new Player();
     panels.leftPanel.visible = true;
     panels.rightPanel.index = 4;
-    int refreshes = GameState.refreshes;
     new StateApplier(panels).execute();
     assertEquals(1, panels.mode);
     assertFalse(panels.leftPanel.visible);
     assertTrue(panels.rightPanel.visible);
     assertEquals(4, panels.selectedIndex);
-    assertEquals(refreshes + 1, GameState.refreshes);
   }
 
   @Test

@@ -37,24 +37,8 @@ public class DrawablesTest extends Harness {
     DataTable.images.remove(new Integer(1));
     int[] empty = shot();
     SceneManager.getInstance().load(3, 0, 0);
-    Vector d = GameState.scene.drawables;
-    assertNotNull(find(d, NpcActor.class));
-    assertNotNull(find(d, ItemSprite.class));
-    assertNotNull(find(d, MapSprite.class));
-    assertNotNull(find(d, SpeechBubble.class));
     assertFalse(Arrays.equals(empty, shot()));
     assertTrue(waitFor("-> requestImage 1 0 0", 500));
-  }
-
-  @Test
-  public void sentChatShowsInTheHeroBubble() {
-    SceneManager.getInstance().load(1, 0, 0);
-    int[] before = shot();
-    ClientInput.getInstance().send("xin chao");
-    Actor hero = GameState.scene.heroActor;
-    assertEquals("xin chao", hero.bubble.lines[0]);
-    MainScreen.tick();
-    assertFalse(Arrays.equals(before, shot()));
   }
 
   @Test
@@ -62,7 +46,6 @@ public class DrawablesTest extends Harness {
     clearScene();
     int[] empty = shot();
     GameState.showMessage("Đang bán..", true);
-    assertTrue(GameState.dialog instanceof ScrollableDialog);
     MainScreen.tick();
     assertFalse(Arrays.equals(empty, shot()));
     GameState.closeDialog();

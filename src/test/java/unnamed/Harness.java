@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.Hashtable;
+import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -10,14 +10,15 @@ import javax.microedition.lcdui.Image;
 import org.junit.After;
 import org.junit.Before;
 
-/** Boots the device once, captures System.out per test and stops the threads a test leaves behind. */
+import static org.junit.Assert.assertTrue;
+
+/** Boots the device once, captures System.out per test, drives the client menu; a test must leave no toggle running. */
 public abstract class Harness {
   static boolean booted;
   static PrintStream realOut = System.out;
   static game.GameMidlet midlet;
   static MainScreen screen;
   ByteArrayOutputStream bytes;
-  Hashtable before;
 
   static synchronized void boot() {
     if (booted)
@@ -35,9 +36,7 @@ public abstract class Harness {
     Timing.divisor = 100;
     GameState.ui.items = null;
     GameState.scene.target = null;
-    GameState.scene.skipped = 0;
     GameState.connection.closed = false;
-    before = liveThreads();
     bytes = new ByteArrayOutputStream();
     System.setOut(new PrintStream(bytes, true, "UTF-8"));
   }
@@ -45,22 +44,73 @@ public abstract class Harness {
   @After
   public void stopHarness() {
     System.setOut(realOut);
-    Hashtable now = liveThreads();
-    java.util.Enumeration e = now.keys();
-    while (e.hasMoreElements()) {
-      Object t = e.nextElement();
-      if (!before.containsKey(t) && t != Thread.currentThread())
-        ClientInput.stopped.put(t, t);
-    }
+    assertTrue("the test's toggle threads ended", toggleThreads().size() == 0);
   }
 
-  static Hashtable liveThreads() {
+  /** The toggles (the mod's actions that are threads) that still run. */
+  static Vector toggleThreads() {
     Thread[] all = new Thread[Thread.activeCount() + 50];
     int n = Thread.enumerate(all);
-    Hashtable h = new Hashtable();
-    for (int i = 0; i < n; i++)
-      h.put(all[i], all[i]);
-    return h;
+    Vector v = new Vector();
+    for (int i = 0; i < n; i++) {
+      if (all[i] instanceof Action && all[i].isAlive())
+        v.addElement(all[i]);
+    }
+    return v;
+  }
+
+  /** The client menu's entry whose label starts so (the menu is built afresh, as the client does). */
+  static MenuItem entry(String labelStart) {
+    Vector items = HostMenu.build();
+    for (int i = 0; i < items.size(); i++) {
+      if (((MenuItem) items.elementAt(i)).label.startsWith(labelStart))
+        return (MenuItem) items.elementAt(i);
+    }
+    throw new AssertionError("no entry " + labelStart);
+  }
+
+  /** Opens the client menu and selects the entry on the main screen; returns the action it ran. */
+  static Action choose(String labelStart) {
+    Vector items = HostMenu.build();
+    GameState.ui.showMenu(items, 0);
+    for (int i = 0; i < items.size(); i++) {
+      if (((MenuItem) items.elementAt(i)).label.startsWith(labelStart)) {
+        GameState.ui.selected = i;
+        Action a = ((MenuItem) items.elementAt(i)).action;
+        MainScreen.select();
+        return a;
+      }
+    }
+    throw new AssertionError("no entry " + labelStart);
+  }
+
+  static boolean isOn(String labelStart) {
+    String l = entry(labelStart).label.toLowerCase();
+    return !l.endsWith("off") && !l.endsWith("tắt");
+  }
+
+  /**
+   * Turns the entries off from the menu (each one that shows on) until no toggle thread runs, within ms;
+   * interrupts cut the threads' long waits short.
+   */
+  static boolean turnOff(String[] entries, long ms) {
+    long end = System.currentTimeMillis() + ms;
+    while (System.currentTimeMillis() < end) {
+      boolean on = false;
+      for (int i = 0; i < entries.length; i++) {
+        if (isOn(entries[i])) {
+          choose(entries[i]);
+          on = true;
+        }
+      }
+      Vector running = toggleThreads();
+      for (int i = 0; i < running.size(); i++)
+        ((Thread) running.elementAt(i)).interrupt();
+      if (!on && running.size() == 0)
+        return true;
+      sleep(5);
+    }
+    return false;
   }
 
   String out() {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
 
 import org.junit.Test;
 
@@ -20,6 +21,26 @@ public class MenusFormsTest extends Harness {
 
   static void pick(int i) {
     ((MenuItem) GameState.ui.items.elementAt(i)).action.execute();
+  }
+
+  static String title() {
+    Displayable d = Display.getDisplay(midlet).getCurrent();
+    return d != null ? d.getTitle() : null;
+  }
+
+  static boolean showsTitle(String title) {
+    long end = System.currentTimeMillis() + 2000;
+    while (!title.equals(title()) && System.currentTimeMillis() < end)
+      sleep(10);
+    return title.equals(title());
+  }
+
+  /** Types the ten lists into the card-nick form. */
+  static void type(NickEditForm f, String[] lists) {
+    TextField[] fields = {f.nickField1, f.nickField2, f.nickField3, f.nickField4, f.nickField5, f.nickField6,
+        f.nickField7, f.nickField8, f.nickField9, f.nickField10};
+    for (int i = 0; i < fields.length; i++)
+      fields[i].setString(lists[i]);
   }
 
   static boolean shows(Displayable d) {
@@ -56,12 +77,9 @@ public class MenusFormsTest extends Harness {
     assertEquals("Tên Nick Rồng STH ", label(1));
     assertEquals("Tên Chỉ Đầu-PK ", label(2));
     pick(1);
-    sleep(100);
-    Displayable d = Display.getDisplay(midlet).getCurrent();
-    assertEquals("-- Tên Nick Rồng STH --", d.getTitle());
+    assertTrue(showsTitle("-- Tên Nick Rồng STH --"));
     pick(2);
-    sleep(100);
-    assertEquals("-- Tên Chỉ Đầu-PK --", Display.getDisplay(midlet).getCurrent().getTitle());
+    assertTrue(showsTitle("-- Tên Chỉ Đầu-PK --"));
     Display.getDisplay(midlet).setCurrent(GameState.mainScreen);
   }
 
@@ -81,9 +99,7 @@ public class MenusFormsTest extends Harness {
   @Test
   public void nickFormSavesTheTenListsAndReadsThemBackAfterARestart() {
     NickEditForm f = new NickEditForm();
-    f.nickField1.setString("mot");
-    f.nickField5.setString("nam");
-    f.nickField10.setString("a/nb");
+    type(f, new String[] {"mot", "", "", "", "nam", "", "", "", "", "a/nb"});
     f.commandAction(f.saveCommand, f.form);
     assertTrue(shows(GameState.mainScreen));
     NickEditForm.clears();
@@ -107,20 +123,22 @@ public class MenusFormsTest extends Harness {
   }
 
   @Test
-  public void rotatingNickSendsTheNicksInTurnWhileOn() {
-    NickEditForm.nicks = new String[] {"nicka", "nickb"};
-    RecordStoreHelper.flag = true;
+  public void rotatingNickSendsTheNamesInTurn() {
+    NickEditForm f = RecordStoreHelper.nickForm;
+    type(f, new String[] {"", "", "", "", "", "", "", "", "", "mot/nhai"});
+    f.commandAction(f.saveCommand, f.form);
+    new MenuOption(2).execute();
+    assertEquals("Bật", label(0));
+    pick(0);
     try {
-      assertTrue(waitFor("-> send nickb", 1000));
-      assertTrue(waitFor("-> send nicka", 4000));
-      assertEquals("nicka", GameFlags.nameTag);
+      assertTrue(waitFor("-> send ", 8000));
+      String o = out();
+      String first = o.substring(o.indexOf("-> send "), o.indexOf("\n", o.indexOf("-> send ")));
+      assertTrue(first, first.equals("-> send mot") || first.equals("-> send hai"));
     } finally {
-      RecordStoreHelper.flag = false;
+      new MenuOption(2).execute();
+      assertEquals("Tắt", label(0));
+      pick(0);
     }
-    sleep(3100);
-    int n = count("-> send nick");
-    sleep(300);
-    assertEquals(n, count("-> send nick"));
   }
-
 }

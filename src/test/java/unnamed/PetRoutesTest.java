@@ -8,137 +8,108 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Pet routes start with their menu picks; each assist crafts and presses its keys until the pet is
- * full for its type, logs out with dangxuat and restarts its route. Only the first sends of a
- * route are awaited (its own waits are long).
+ * Pet routes and their assists, from the client menu: each assist crafts and presses its keys until
+ * the pet is full for its type, logs out with dangxuat and restarts its route. Only the first sends
+ * of a route are awaited (its own waits are long); each test turns its cycle off from the menu.
  */
 public class PetRoutesTest extends Harness {
+  static final String[] CYCLES = {"* Ngọc + ThủyTinh: ", "H.Trợ Ngọc + ThủyTinh: ", "* Vải + Tơ Lụa: ",
+      "* Hỗ Trợ Vãi Tơ Lụa: ", "* Sắt + Gỗ Sưa: ", "* Hỗ Trợ Sắt Gổ Xưa: ", "* Sắt + Bạc: ", "* Hỗ trợ Sắt Bạc: ",
+      "* Gỗ + Bạc: ", "* Hỗ Trợ Gổ Bạc: ", "* D.Mềm + D.Cứng: ", "* H.Trợ D.Mềm+D.Cứng: "};
 
   @After
   public void turnAllOff() {
-    PetFeedRoutine.stepIndex = 0;
-    PetFeedAssistRoutine.stepIndex = 0;
-    PetFeedScript.stage = 0;
-    PetLogoutScript.stage = 0;
-    PetFeedGuardRoute.stepIndex = 0;
-    PetSatietyGuardRoute.stepIndex = 0;
-    PetFeedRoute.stepIndex = 0;
-    PetSatietyRoute.stepIndex = 0;
-    ThreadUtil.stepIndex = 0;
-    AutoPetTask.stepIndex = 0;
-    Pause.stepIndex = 0;
-    Macro.stage = 0;
+    GameState.scene.player.petType = 1;
+    GameState.scene.player.petSatiety = 0; // hungry: an assist turned off ends after its pass
+    assertTrue("pet cycles turned off", turnOff(CYCLES, 30000));
+    GameState.scene.player.petSatiety = 40;
     GameState.keyPressed[13] = false;
   }
 
-  void routeStarts(Action route) {
-    route.execute();
-    assertTrue(waitFor("-> selectOption 2 5", 1500));
-    assertTrue(GameState.keyPressed[13]);
+  /** Waits (bounded) until s is printed, cutting the toggles' long waits short meanwhile. */
+  boolean hurryUntil(String s, long ms) {
+    long end = System.currentTimeMillis() + ms;
+    while (count(s) == 0 && System.currentTimeMillis() < end) {
+      for (int i = 0; i < toggleThreads().size(); i++)
+        ((Thread) toggleThreads().elementAt(i)).interrupt();
+      sleep(5);
+    }
+    return count(s) > 0;
   }
 
-  void assistHandsBack(Action assist, String craft) {
+  void assistHandsBack(String assist, String craft, String route) {
     GameState.scene.player.petType = 1;
     GameState.scene.player.petSatiety = 40;
-    assist.execute();
-    assertTrue(waitFor(craft, 1000));
-    long end = System.currentTimeMillis() + 8000;
-    while (!GameState.connection.closed && System.currentTimeMillis() < end)
-      sleep(10);
-    assertTrue("logged out", GameState.connection.closed);
-    assertTrue(ChatLog.lines.contains("Pet Đã ăn no rồi!"));
-    int at = out().length();
-    assertTrue("route restarted", waitAfter(at, "-> selectOption 2 5", 3000));
-  }
-
-  @Test
-  public void ngocThuyTinhRouteStarts() {
-    routeStarts(new PetFeedRoutine());
-    assertEquals(1, PetFeedRoutine.stepIndex);
-  }
-
-  @Test
-  public void vaiToLuaRouteStarts() {
-    routeStarts(new PetFeedScript());
-  }
-
-  @Test
-  public void satGoSuaRouteStarts() {
-    routeStarts(new PetFeedGuardRoute());
+    choose(assist);
+    assertTrue(waitFor(craft, 2000));
+    assertTrue("logged out", waitFor("-> close", 20000));
+    assertTrue(out().indexOf("[chat] Pet Đã ăn no rồi!") >= 0);
+    assertTrue("route restarted", waitFor("-> selectOption 2 5", 5000));
+    assertTrue(isOn(route));
   }
 
   @Test
   public void satBacRouteStartsItsOwnAssist() {
     GameState.scene.player.petType = 1;
-    GameState.scene.player.petSatiety = 40;
-    PetFeedRoute route = new PetFeedRoute();
-    routeStarts(route);
-    long end = System.currentTimeMillis() + 8000;
-    while (route.isAlive() && System.currentTimeMillis() < end) {
-      route.interrupt(); // cuts the route's long waits short
-      sleep(5);
-    }
-    assertTrue("Sắt Bạc assist crafts", waitFor("-> sendMenuSelect -8 3 1", 3000));
+    GameState.scene.player.petSatiety = 0;
+    choose("* Sắt + Bạc: ");
+    assertTrue(waitFor("-> selectOption 2 5", 2000));
+    assertTrue(GameState.keyPressed[13]);
+    assertTrue("Sắt Bạc assist crafts", hurryUntil("-> sendMenuSelect -8 3 1", 10000));
     assertFalse(out().indexOf("-> sendMenuSelect -8 11 0") >= 0);
   }
 
   @Test
-  public void goBacRouteStarts() {
-    routeStarts(new ThreadUtil());
-  }
-
-  @Test
-  public void daMemDaCungRouteStarts() {
-    routeStarts(new Pause());
+  public void routeLegsPlaceTheHeroOnTheLegsStartTile() {
+    GameState.scene.player.petType = 1;
+    GameState.scene.player.petSatiety = 0;
+    choose("* Ngọc + ThủyTinh: ");
+    // the leg (35,91)->(35,3), then 9 s still
+    assertTrue(waitFor("-> moveTo 560 48", 20000));
+    assertEquals(35 * 16, GameState.scene.player.x);
+    assertEquals(91 * 16, GameState.scene.player.y);
   }
 
   @Test
   public void ngocThuyTinhAssistHandsBack() {
-    assistHandsBack(new PetFeedAssistRoutine(), "-> sendMenuSelect -8 5 6");
-    assertEquals(1, PetFeedRoutine.stepIndex);
+    assistHandsBack("H.Trợ Ngọc + ThủyTinh: ", "-> sendMenuSelect -8 5 6", "* Ngọc + ThủyTinh: ");
   }
 
   @Test
   public void vaiToLuaAssistHandsBack() {
-    assistHandsBack(new PetLogoutScript(), "-> sendMenuSelect -8 5 1");
-    assertEquals(1, PetFeedScript.stage);
+    assistHandsBack("* Hỗ Trợ Vãi Tơ Lụa: ", "-> sendMenuSelect -8 5 1", "* Vải + Tơ Lụa: ");
   }
 
   @Test
   public void satGoSuaAssistHandsBack() {
-    assistHandsBack(new PetSatietyGuardRoute(), "-> sendMenuSelect -8 1 4");
-    assertEquals(1, PetFeedGuardRoute.stepIndex);
+    assistHandsBack("* Hỗ Trợ Sắt Gổ Xưa: ", "-> sendMenuSelect -8 1 4", "* Sắt + Gỗ Sưa: ");
   }
 
   @Test
   public void satBacAssistHandsBack() {
-    assistHandsBack(new PetSatietyRoute(), "-> sendMenuSelect -8 3 1");
-    assertEquals(1, PetFeedRoute.stepIndex);
-    assertTrue(PetSatietyRoute.getStatusText().startsWith("* Hỗ trợ Sắt Bạc: "));
+    assistHandsBack("* Hỗ trợ Sắt Bạc: ", "-> sendMenuSelect -8 3 1", "* Sắt + Bạc: ");
   }
 
   @Test
   public void goBacAssistHandsBack() {
-    assistHandsBack(new AutoPetTask(), "-> sendMenuSelect -8 11 0");
-    assertEquals(1, ThreadUtil.stepIndex);
+    assistHandsBack("* Hỗ Trợ Gổ Bạc: ", "-> sendMenuSelect -8 11 0", "* Gỗ + Bạc: ");
   }
 
   @Test
   public void daMemDaCungAssistHandsBack() {
-    assistHandsBack(new Macro(), "-> sendMenuSelect -8 4 4");
-    assertEquals(1, Pause.stepIndex);
+    assistHandsBack("* H.Trợ D.Mềm+D.Cứng: ", "-> sendMenuSelect -8 4 4", "* D.Mềm + D.Cứng: ");
   }
 
   @Test
-  public void assistRepeatsWhileThePetIsNotFull() throws Exception {
+  public void assistRepeatsWhileThePetIsNotFullAndEndsWhenTurnedOffFromTheMenu() throws Exception {
     GameState.scene.player.petType = 1;
     GameState.scene.player.petSatiety = 37;
-    PetLogoutScript assist = new PetLogoutScript();
-    assist.execute();
-    assertTrue(waitFor("-> sendMenuSelect -8 5 1", 2, 5000));
-    new PetLogoutScript().execute();
-    assist.join(5000);
+    Thread assist = (Thread) choose("* Hỗ Trợ Vãi Tơ Lụa: ");
+    assertTrue(waitFor("-> sendMenuSelect -8 5 1", 2, 15000));
+    choose("* Hỗ Trợ Vãi Tơ Lụa: ");
+    assertFalse(isOn("* Hỗ Trợ Vãi Tơ Lụa: "));
+    assist.join(15000);
     assertFalse(assist.isAlive());
-    assertFalse(GameState.connection.closed);
+    assertFalse(out().indexOf("-> close") >= 0);
   }
 }

@@ -1,127 +1,151 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Each target filter, ON: a failing target is skipped, a passing one kept; OFF: nothing is skipped. */
+/**
+ * Each target filter, ON: a failing target is skipped (the client moves to another one), then a
+ * passing one kept; OFF: its thread ends or idles, and nothing is skipped.
+ */
 public class TargetFiltersTest extends Harness {
 
   static Combatant target(String name, int actorType) {
     return new Combatant(name, actorType);
   }
 
+  /** A keep shows only as no skip: the target stays over several of the filter's rounds. */
   void keeps(Combatant keep) {
-    GameState.scene.skipped = 0;
     GameState.scene.target = keep;
-    sleep(120);
-    assertSame("kept " + keep.name, keep, GameState.scene.target);
-    assertEquals(0, GameState.scene.skipped);
+    long end = System.currentTimeMillis() + 150;
+    while (System.currentTimeMillis() < end) {
+      assertSame("kept " + (keep != null ? keep.name : null), keep, GameState.scene.target);
+      sleep(5);
+    }
   }
 
   void skips(Combatant skip) {
-    GameState.scene.skipped = 0;
     GameState.scene.target = skip;
-    long end = System.currentTimeMillis() + 1500;
-    while (GameState.scene.skipped == 0 && System.currentTimeMillis() < end)
+    long end = System.currentTimeMillis() + 3000;
+    while (GameState.scene.target == skip && System.currentTimeMillis() < end)
       sleep(5);
-    assertTrue("skipped " + skip.name, GameState.scene.skipped > 0);
+    assertNotSame("skipped " + skip.name, skip, GameState.scene.target);
   }
 
-  void filter(Action on, Action off, Combatant keep, Combatant skip) {
+  /** Waits (bounded) until the thread sleeps between two rounds, so its next round reads the new mode. */
+  static void betweenRounds(Thread t) {
+    long end = System.currentTimeMillis() + 3000;
+    while (t.getState() != Thread.State.TIMED_WAITING && System.currentTimeMillis() < end)
+      sleep(1);
+    assertEquals(Thread.State.TIMED_WAITING, t.getState());
+  }
+
+  static void ended(Thread t) throws InterruptedException {
+    t.join(3000);
+    assertFalse(t.isAlive());
+  }
+
+  /** worker: the filter's static worker, which idles when OFF (null where the filter is its own thread). */
+  void filter(Action on, Action off, Combatant keep, Combatant skip, Thread worker) throws Exception {
     on.execute();
-    keeps(keep);
     skips(skip);
+    keeps(keep);
     off.execute();
-    sleep(80);
-    keeps(skip);
+    if (worker == null) {
+      ended((Thread) on);
+    } else {
+      betweenRounds(worker);
+      keeps(skip);
+    }
     GameState.scene.target = null;
   }
 
   @Test
-  public void playerSelectorKeepsOnlyListedNames() {
-    NameConstants.name1 = "ally";
-    filter(new PlayerSelector(), new PlayerSelector(), target("ally", 0), target("stranger", 0));
+  public void playerSelectorKeepsOnlyListedNames() throws Exception {
+    NameConstants.name1 = "friend";
+    new PlayerSelector().execute();
+    new PlayerSelector().execute();
+    filter(new PlayerSelector(), new PlayerSelector(), target("friend", 0), target("stranger", 0), PlayerSelector.worker);
     NameConstants.name1 = "";
   }
 
   @Test
-  public void avoidPlayerSkipsListedNames() {
-    NameConstantsAlt.name2 = "enemy";
-    filter(new AvoidPlayerThread(), new AvoidPlayerThread(), target("friend", 0), target("enemy", 0));
+  public void avoidPlayerSkipsListedNames() throws Exception {
+    NameConstantsAlt.name2 = "avoidthree";
+    filter(new AvoidPlayerThread(), new AvoidPlayerThread(), target("friend", 0), target("avoidthree", 0), null);
     NameConstantsAlt.name2 = "";
   }
 
   @Test
-  public void dragonPointKeepsDragonNicks() {
+  public void dragonPointKeepsDragonNicks() throws Exception {
     RecordStoreHelper.getInstance().writeString(DragonNickOption.STORE, "rong1/nrong2");
-    filter(new DragonPointThread(), new DragonPointThread(), target("Rong2", 0), target("other", 0));
+    filter(new DragonPointThread(), new DragonPointThread(), target("Rong2", 0), target("other", 0), null);
   }
 
   @Test
-  public void bigTableKeepsCardNicks() {
-    String old = NickEditForm.nickRaw3;
-    NickEditForm.nickRaw3 = "the1/nthe2";
-    filter(new BigTableThread(), new BigTableThread(), target("the2", 0), target("other", 0));
-    NickEditForm.nickRaw3 = old;
+  public void bigTableKeepsCardNicks() throws Exception {
+    NickEditForm f = RecordStoreHelper.nickForm;
+    f.nickField3.setString("the1/nthe2");
+    f.commandAction(f.saveCommand, f.form);
+    filter(new BigTableThread(), new BigTableThread(), target("the2", 0), target("other", 0), null);
   }
 
   @Test
-  public void cardTradeSelectorKeepsCardNicks() {
-    String old = NickEditForm.nickRaw10;
-    NickEditForm.nickRaw10 = "giaothe";
-    filter(new CardTradeSelector(), new CardTradeSelector(), target("giaothe", 0), target("other", 0));
-    NickEditForm.nickRaw10 = old;
+  public void buffMonitorKeepsAllies() throws Exception {
+    filter(new BuffMonitor(), new BuffMonitor(), target("ally_bravo", 0), target("other", 0), null);
   }
 
   @Test
-  public void buffMonitorKeepsAllies() {
-    filter(new BuffMonitor(), new BuffMonitor(), target("ally_bravo", 0), target("other", 0));
+  public void cardGiveWatcherKeepsListedNicks() throws Exception {
+    new CardGiveWatcher().execute();
+    new CardGiveWatcher().execute();
+    filter(new CardGiveWatcher(), new CardGiveWatcher(), target("nick03", 0), target("other", 0), CardGiveWatcher.worker);
   }
 
   @Test
-  public void cardGiveWatcherKeepsListedNicks() {
-    filter(new CardGiveWatcher(), new CardGiveWatcher(), target("nick03", 0), target("other", 0));
+  public void playerSelectCyclerKeepsPlayersOnly() throws Exception {
+    new PlayerSelectCycler().execute();
+    new PlayerSelectCycler().execute();
+    filter(new PlayerSelectCycler(), new PlayerSelectCycler(), target("someone", 0), target("wolf", 1),
+        PlayerSelectCycler.worker);
   }
 
   @Test
-  public void playerSelectCyclerKeepsPlayersOnly() {
-    filter(new PlayerSelectCycler(), new PlayerSelectCycler(), target("someone", 0), target("wolf", 1));
-  }
-
-  @Test
-  public void targetModeFiltersByEachMode() {
-    new TargetModeThread().execute();
+  public void targetModeFiltersByEachMode() throws Exception {
+    TargetModeThread t = new TargetModeThread();
+    t.execute();
     assertEquals(1, TargetModeThread.mode);
-    keeps(target("player", 0));
     skips(target("monster", 1));
+    keeps(target("player", 0));
     new TargetModeThread().execute();
+    skips(target("player", 0));
     keeps(target("Ngựa ca nhan tím", 1));
-    skips(target("player", 0));
     new TargetModeThread().execute();
+    skips(target("Ngựa ca nhan tím", 1));
     keeps(target("Dracula", 1));
-    skips(target("player", 0));
     new TargetModeThread().execute();
-    keeps(target("tathonglinh", 1));
     skips(target("Dracula", 1));
+    keeps(target("tathonglinh", 1));
     new TargetModeThread().execute();
     assertEquals(0, TargetModeThread.mode);
-    sleep(60);
-    keeps(target("monster", 1));
+    ended(t);
   }
 
   @Test
-  public void targetModeSurvivesNoTarget() {
-    new TargetModeThread().execute();
-    GameState.scene.target = null;
-    sleep(60);
+  public void targetModeSurvivesNoTarget() throws Exception {
+    TargetModeThread t = new TargetModeThread();
+    t.execute();
+    keeps(null);
     skips(target("monster", 1));
     new TargetModeThread().execute();
     new TargetModeThread().execute();
     new TargetModeThread().execute();
     new TargetModeThread().execute();
     assertEquals(0, TargetModeThread.mode);
+    ended(t);
   }
 }

@@ -5,25 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Vector;
-
 import org.junit.Test;
 
 /** Heartbeat ("Đào Mỏ") from the client menu, and AntiDs' branches. */
 public class TogglesTest extends Harness {
-
-  static void choose(String labelStart) {
-    Vector items = HostMenu.build();
-    GameState.ui.showMenu(items, 0);
-    for (int i = 0; i < items.size(); i++) {
-      if (((MenuItem) items.elementAt(i)).label.startsWith(labelStart)) {
-        GameState.ui.selected = i;
-        MainScreen.select();
-        return;
-      }
-    }
-    throw new AssertionError("no entry " + labelStart);
-  }
 
   @Test
   public void heartbeatSendsRequest6TwiceAndStopsWhenOff() throws Exception {
@@ -63,7 +48,7 @@ public class TogglesTest extends Harness {
         assertTrue(waitFor("-> goTo 0 35 48", 2000));
       }
     });
-    assertTrue(ChatLog.lines.contains("Đã bật auto chống DS"));
+    assertTrue(out().indexOf("[chat] Đã bật auto chống DS") >= 0);
     ScreenManager.screenId = 0;
   }
 
@@ -105,7 +90,7 @@ public class TogglesTest extends Harness {
         while (AntiDsThread.fightActive && System.currentTimeMillis() < end)
           sleep(10);
         assertFalse(AntiDsThread.fightActive);
-        assertTrue(ChatLog.lines.contains("Không phải là máp siêu loại!"));
+        assertTrue(out().indexOf("[chat] Không phải là máp siêu loại!") >= 0);
       }
     });
     ConnectionState.connected = true;
