@@ -6,6 +6,7 @@ import javax.microedition.midlet.MIDlet;
 
 import unnamed.GameState;
 import unnamed.MainScreen;
+import unnamed.RecordStoreHelper;
 
 public class GameMidlet extends MIDlet {
   public static MIDlet instance;
@@ -17,6 +18,8 @@ public class GameMidlet extends MIDlet {
 
   protected void startApp() {
     if (screen == null) {
+      // the nick store first, as the client did: its form then reads the saved lists before a filter reads them
+      RecordStoreHelper.getInstance();
       GameState.scene.player.petType = 1;
       GameState.scene.player.petSatiety = 40;
       screen = new MainScreen(this);

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Names that "Né Người" passes over; lowerName is compared in lower case.
+ * Names that "Né Người" passes over; lowerName is compared in lower case. No form edits them: plain
+ * placeholders.
  */
 public class NameConstantsAlt {
-  public static String lowerName = "";
-  public static String name1 = "";
-  public static String name2 = "";
-  public static String name3 = "";
-  public static String name4 = "";
+  public static String lowerName = "avoidone";
+  public static String name1 = "avoidtwo";
+  public static String name2 = "avoidthree";
+  public static String name3 = "avoidfour";
+  public static String name4 = "avoidfive";
 }

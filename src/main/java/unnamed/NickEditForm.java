@@ -45,25 +45,16 @@ public final class NickEditForm implements CommandListener {
 
   public static void cinitclone() {
     nickList1 = RecordStoreHelper.getInstance().readString("chongiaothe1") != null ? RecordStoreHelper.getInstance().readString("chongiaothe1") : "";
-    nicks = splitList(nickList1, "/n");
     nickRaw2 = RecordStoreHelper.getInstance().readString("chongiaothe2") != null ? RecordStoreHelper.getInstance().readString("chongiaothe2") : "";
-    nicks = splitList(nickRaw2, "/n");
     nickRaw3 = RecordStoreHelper.getInstance().readString("chongiaothe3") != null ? RecordStoreHelper.getInstance().readString("chongiaothe3") : "";
-    nicks = splitList(nickRaw3, "/n");
     nickRaw4 = RecordStoreHelper.getInstance().readString("chongiaothe4") != null ? RecordStoreHelper.getInstance().readString("chongiaothe4") : "";
-    nicks = splitList(nickRaw4, "/n");
     nickRaw5 = RecordStoreHelper.getInstance().readString("chongiaothe5") != null ? RecordStoreHelper.getInstance().readString("chongiaothe5") : "";
-    nicks = splitList(nickRaw5, "/n");
     nickRaw6 = RecordStoreHelper.getInstance().readString("chongiaothe6") != null ? RecordStoreHelper.getInstance().readString("chongiaothe6") : "";
-    nicks = splitList(nickRaw6, "/n");
     nickRaw7 = RecordStoreHelper.getInstance().readString("chongiaothe7") != null ? RecordStoreHelper.getInstance().readString("chongiaothe7") : "";
-    nicks = splitList(nickRaw7, "/n");
     nickRaw8 = RecordStoreHelper.getInstance().readString("chongiaothe8") != null ? RecordStoreHelper.getInstance().readString("chongiaothe8") : "";
-    nicks = splitList(nickRaw8, "/n");
     nickRaw9 = RecordStoreHelper.getInstance().readString("chongiaothe9") != null ? RecordStoreHelper.getInstance().readString("chongiaothe9") : "";
-    nicks = splitList(nickRaw9, "/n");
     nickRaw10 = RecordStoreHelper.getInstance().readString("chongiaothe10") != null ? RecordStoreHelper.getInstance().readString("chongiaothe10") : "";
-    nicks = splitList(nickRaw10, "/n");
+    nicks = allNicks();
   }
 
   public NickEditForm() {
@@ -116,43 +107,34 @@ public final class NickEditForm implements CommandListener {
     if (command == saveCommand) {
       nickList1 = nickField1.getString();
       RecordStoreHelper.getInstance().writeString("chongiaothe1", nickList1);
-      nicks = splitList(nickList1, "/n");
       if (command == saveCommand) {
         nickRaw2 = nickField2.getString();
         RecordStoreHelper.getInstance().writeString("chongiaothe2", nickRaw2);
-        nicks = splitList(nickRaw2, "/n");
         if (command == saveCommand) {
           nickRaw3 = nickField3.getString();
           RecordStoreHelper.getInstance().writeString("chongiaothe3", nickRaw3);
-          nicks = splitList(nickRaw3, "/n");
           if (command == saveCommand) {
             nickRaw4 = nickField4.getString();
             RecordStoreHelper.getInstance().writeString("chongiaothe4", nickRaw4);
-            nicks = splitList(nickRaw4, "/n");
             if (command == saveCommand) {
               nickRaw5 = nickField5.getString();
               RecordStoreHelper.getInstance().writeString("chongiaothe5", nickRaw5);
-              nicks = splitList(nickRaw5, "/n");
               if (command == saveCommand) {
                 nickRaw6 = nickField6.getString();
                 RecordStoreHelper.getInstance().writeString("chongiaothe6", nickRaw6);
-                nicks = splitList(nickRaw6, "/n");
                 if (command == saveCommand) {
                   nickRaw7 = nickField7.getString();
                   RecordStoreHelper.getInstance().writeString("chongiaothe7", nickRaw7);
-                  nicks = splitList(nickRaw7, "/n");
                   if (command == saveCommand) {
                     nickRaw8 = nickField8.getString();
                     RecordStoreHelper.getInstance().writeString("chongiaothe8", nickRaw8);
-                    nicks = splitList(nickRaw8, "/n");
                     if (command == saveCommand) {
                       nickRaw9 = nickField9.getString();
                       RecordStoreHelper.getInstance().writeString("chongiaothe9", nickRaw9);
-                      nicks = splitList(nickRaw9, "/n");
                       if (command == saveCommand) {
                         nickRaw10 = nickField10.getString();
                         RecordStoreHelper.getInstance().writeString("chongiaothe10", nickRaw10);
-                        nicks = splitList(nickRaw10, "/n");
+                        nicks = allNicks();
                         Display.getDisplay(GameMidlet.instance).setCurrent(GameState.mainScreen);
                       }
                     }
@@ -166,6 +148,23 @@ public final class NickEditForm implements CommandListener {
     }
     if (command == cancelCommand)
       Display.getDisplay(GameMidlet.instance).setCurrent(GameState.mainScreen);
+  }
+
+  /** The names of all ten lists, empty ones left out: the nicks that RotatingNickThread sends in turn. */
+  static String[] allNicks() {
+    String[] lists = new String[] {nickList1, nickRaw2, nickRaw3, nickRaw4, nickRaw5, nickRaw6, nickRaw7, nickRaw8,
+        nickRaw9, nickRaw10};
+    Vector v = new Vector();
+    for (int i = 0; i < lists.length; i++) {
+      String[] names = splitList(lists[i], "/n");
+      for (int k = 0; k < names.length; k++) {
+        if (names[k].length() > 0)
+          v.addElement(names[k]);
+      }
+    }
+    String[] array = new String[v.size()];
+    v.copyInto((Object[])array);
+    return array;
   }
 
   public static String[] splitList(String x, String y) {

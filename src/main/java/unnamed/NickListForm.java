@@ -45,8 +45,11 @@ public final class NickListForm implements CommandListener {
   }
 
   public void commandAction(Command command, Displayable displayable) {
-    if (command == saveCommand)
+    if (command == saveCommand) {
       RecordStoreHelper.getInstance().writeString(store, field.getString());
+      if (store.equals(PkNameOption.STORE))
+        NameConstants.cinitclone();
+    }
     Display.getDisplay(GameMidlet.instance).setCurrent(GameState.mainScreen);
   }
 }

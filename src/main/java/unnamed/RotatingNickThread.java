@@ -8,7 +8,8 @@ public class RotatingNickThread extends Thread {
 
   public void run() {
     for (;;)  {
-      if (RecordStoreHelper.flag)
+      // nicks holds no empty name, so with no list saved there is nothing to send
+      if (RecordStoreHelper.flag && NickEditForm.nicks.length > 0)
         advance();
       RecordStoreHelper.sleep(1);
     }

@@ -18,14 +18,7 @@ public class TargetNameChecks {
 
   /** Listed in any of the ten lists of the "Chọn Nick Giao Thẻ" form. */
   public static boolean isCardTradeNick(String name) {
-    String[] lists = new String[] {NickEditForm.nickList1, NickEditForm.nickRaw2, NickEditForm.nickRaw3,
-        NickEditForm.nickRaw4, NickEditForm.nickRaw5, NickEditForm.nickRaw6, NickEditForm.nickRaw7,
-        NickEditForm.nickRaw8, NickEditForm.nickRaw9, NickEditForm.nickRaw10};
-    for (int i = 0; i < lists.length; i++) {
-      if (lists[i] != null && isListed(NickEditForm.splitList(lists[i], "/n"), name))
-        return true;
-    }
-    return false;
+    return isListed(NickEditForm.nicks, name);
   }
 
   static boolean isListed(String[] names, String name) {

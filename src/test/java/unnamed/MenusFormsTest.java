@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import java.net.URL;
+import java.net.URLClassLoader;
+
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
@@ -107,7 +110,7 @@ public class MenusFormsTest extends Harness {
     assertEquals("mot", NickEditForm.nickList1);
     assertEquals("nam", NickEditForm.nickRaw5);
     assertEquals("a/nb", NickEditForm.nickRaw10);
-    assertArrayEquals(new String[] {"a", "b"}, NickEditForm.nicks);
+    assertArrayEquals(new String[] {"mot", "nam", "a", "b"}, NickEditForm.nicks);
     assertEquals("nam", RecordStoreHelper.getInstance().readString("chongiaothe5"));
   }
 
@@ -123,9 +126,9 @@ public class MenusFormsTest extends Harness {
   }
 
   @Test
-  public void rotatingNickSendsTheNamesInTurn() {
+  public void rotatingNickSendsTheNamesOfListOne() {
     NickEditForm f = RecordStoreHelper.nickForm;
-    type(f, new String[] {"", "", "", "", "", "", "", "", "", "mot/nhai"});
+    type(f, new String[] {"mot/nhai", "", "", "", "", "", "", "", "", ""});
     f.commandAction(f.saveCommand, f.form);
     new MenuOption(2).execute();
     assertEquals("Bật", label(0));
@@ -139,6 +142,28 @@ public class MenusFormsTest extends Harness {
       new MenuOption(2).execute();
       assertEquals("Tắt", label(0));
       pick(0);
+    }
+  }
+
+  /** A new start of the client (a fresh class loader): lists saved earlier, a filter reads them first. */
+  @Test
+  public void cardFormShowsTheSavedListsAfterAFilterReadThemFirst() throws Exception {
+    RecordStoreHelper.getInstance().writeString("chongiaothe3", "nick03");
+    RecordStoreHelper.getInstance().writeString("chongiaothe4", "nicka/nnickb");
+    URL[] urls = {GameState.class.getProtectionDomain().getCodeSource().getLocation(),
+        Harness.class.getProtectionDomain().getCodeSource().getLocation()};
+    ClassLoader fresh = new URLClassLoader(urls, Harness.class.getClassLoader()) {
+      protected synchronized Class loadClass(String name, boolean resolve) throws ClassNotFoundException {
+        if (!name.startsWith("unnamed.") && !name.startsWith("lib.") && !name.equals("game.GameMidlet"))
+          return super.loadClass(name, resolve);
+        Class c = findLoadedClass(name);
+        return c != null ? c : findClass(name);
+      }
+    };
+    try {
+      ((Runnable) fresh.loadClass("unnamed.FreshStart").newInstance()).run();
+    } finally {
+      Display.getDisplay(midlet).setCurrent(GameState.mainScreen);
     }
   }
 }

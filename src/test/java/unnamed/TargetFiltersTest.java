@@ -65,19 +65,18 @@ public class TargetFiltersTest extends Harness {
   }
 
   @Test
-  public void playerSelectorKeepsOnlyListedNames() throws Exception {
-    NameConstants.name1 = "friend";
+  public void playerSelectorKeepsTheNamesOfThePkForm() throws Exception {
+    NickListForm f = new NickListForm("-- Tên Chỉ Đầu-PK --", PkNameOption.STORE);
+    f.field.setString("ally/nfriend");
+    f.commandAction(f.saveCommand, f.form);
     new PlayerSelector().execute();
     new PlayerSelector().execute();
     filter(new PlayerSelector(), new PlayerSelector(), target("friend", 0), target("stranger", 0), PlayerSelector.worker);
-    NameConstants.name1 = "";
   }
 
   @Test
   public void avoidPlayerSkipsListedNames() throws Exception {
-    NameConstantsAlt.name2 = "avoidthree";
     filter(new AvoidPlayerThread(), new AvoidPlayerThread(), target("friend", 0), target("avoidthree", 0), null);
-    NameConstantsAlt.name2 = "";
   }
 
   @Test
