@@ -10,9 +10,7 @@ public class GameFlags {
   public static int cameraY;
   public static int viewWidth = 176;
   public static int viewHeight = 176;
-  public static String nameTag;
 
   public static void setNameTag(GameState.Scene world, String name, int time) {
-    nameTag = name;
   }
 }

@@ -69,7 +69,7 @@ public class TargetFiltersTest extends Harness {
     NickListForm f = new NickListForm("-- Tên Chỉ Đầu-PK --", PkNameOption.STORE);
     f.field.setString("ally/nfriend");
     f.commandAction(f.saveCommand, f.form);
-    new PlayerSelector().execute();
+    new PlayerSelector().execute(); // on and off: its static worker now exists
     new PlayerSelector().execute();
     filter(new PlayerSelector(), new PlayerSelector(), target("friend", 0), target("stranger", 0), PlayerSelector.worker);
   }
@@ -100,14 +100,14 @@ public class TargetFiltersTest extends Harness {
 
   @Test
   public void cardGiveWatcherKeepsListedNicks() throws Exception {
-    new CardGiveWatcher().execute();
+    new CardGiveWatcher().execute(); // on and off: its static worker now exists
     new CardGiveWatcher().execute();
     filter(new CardGiveWatcher(), new CardGiveWatcher(), target("nick03", 0), target("other", 0), CardGiveWatcher.worker);
   }
 
   @Test
   public void playerSelectCyclerKeepsPlayersOnly() throws Exception {
-    new PlayerSelectCycler().execute();
+    new PlayerSelectCycler().execute(); // on and off: its static worker now exists
     new PlayerSelectCycler().execute();
     filter(new PlayerSelectCycler(), new PlayerSelectCycler(), target("someone", 0), target("wolf", 1),
         PlayerSelectCycler.worker);
