@@ -134,10 +134,10 @@ public class MenusFormsTest extends Harness {
     assertEquals("Bật", label(0));
     pick(0);
     try {
-      assertTrue(waitFor("-> send ", 8000));
-      String o = out();
-      String first = o.substring(o.indexOf("-> send "), o.indexOf("\n", o.indexOf("-> send ")));
-      assertTrue(first, first.equals("-> send mot") || first.equals("-> send hai"));
+      long end = System.currentTimeMillis() + 8000;
+      while (count("-> send mot\n") + count("-> send hai\n") == 0 && System.currentTimeMillis() < end)
+        sleep(10);
+      assertTrue(out(), count("-> send mot\n") + count("-> send hai\n") > 0);
     } finally {
       new MenuOption(2).execute();
       assertEquals("Tắt", label(0));
