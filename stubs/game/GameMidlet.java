@@ -6,18 +6,26 @@ import javax.microedition.midlet.MIDlet;
 
 import unnamed.GameState;
 import unnamed.MainScreen;
+import unnamed.RecordStoreHelper;
 
 public class GameMidlet extends MIDlet {
   public static MIDlet instance;
+  private MainScreen screen;
 
   public GameMidlet() {
     instance = this;
   }
 
   protected void startApp() {
-    GameState.scene.player.petType = 1;
-    GameState.scene.player.petSatiety = 40;
-    Display.getDisplay(this).setCurrent(new MainScreen(this));
+    if (screen == null) {
+      // the nick store first, as the client did: its form then reads the saved lists before a filter reads them
+      RecordStoreHelper.getInstance();
+      GameState.scene.player.petType = 1;
+      GameState.scene.player.petSatiety = 40;
+      screen = new MainScreen(this);
+      new Thread(screen).start();
+    }
+    Display.getDisplay(this).setCurrent(screen);
   }
 
   protected void pauseApp() {

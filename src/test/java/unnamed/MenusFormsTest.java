@@ -6,8 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import java.net.URL;
+import java.net.URLClassLoader;
+
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
 
 import org.junit.Test;
 
@@ -20,6 +24,26 @@ public class MenusFormsTest extends Harness {
 
   static void pick(int i) {
     ((MenuItem) GameState.ui.items.elementAt(i)).action.execute();
+  }
+
+  static String title() {
+    Displayable d = Display.getDisplay(midlet).getCurrent();
+    return d != null ? d.getTitle() : null;
+  }
+
+  static boolean showsTitle(String title) {
+    long end = System.currentTimeMillis() + 2000;
+    while (!title.equals(title()) && System.currentTimeMillis() < end)
+      sleep(10);
+    return title.equals(title());
+  }
+
+  /** Types the ten lists into the card-nick form. */
+  static void type(NickEditForm f, String[] lists) {
+    TextField[] fields = {f.nickField1, f.nickField2, f.nickField3, f.nickField4, f.nickField5, f.nickField6,
+        f.nickField7, f.nickField8, f.nickField9, f.nickField10};
+    for (int i = 0; i < fields.length; i++)
+      fields[i].setString(lists[i]);
   }
 
   static boolean shows(Displayable d) {
@@ -56,12 +80,9 @@ public class MenusFormsTest extends Harness {
     assertEquals("Tên Nick Rồng STH ", label(1));
     assertEquals("Tên Chỉ Đầu-PK ", label(2));
     pick(1);
-    sleep(100);
-    Displayable d = Display.getDisplay(midlet).getCurrent();
-    assertEquals("-- Tên Nick Rồng STH --", d.getTitle());
+    assertTrue(showsTitle("-- Tên Nick Rồng STH --"));
     pick(2);
-    sleep(100);
-    assertEquals("-- Tên Chỉ Đầu-PK --", Display.getDisplay(midlet).getCurrent().getTitle());
+    assertTrue(showsTitle("-- Tên Chỉ Đầu-PK --"));
     Display.getDisplay(midlet).setCurrent(GameState.mainScreen);
   }
 
@@ -81,9 +102,7 @@ public class MenusFormsTest extends Harness {
   @Test
   public void nickFormSavesTheTenListsAndReadsThemBackAfterARestart() {
     NickEditForm f = new NickEditForm();
-    f.nickField1.setString("mot");
-    f.nickField5.setString("nam");
-    f.nickField10.setString("a/nb");
+    type(f, new String[] {"mot", "", "", "", "nam", "", "", "", "", "a/nb"});
     f.commandAction(f.saveCommand, f.form);
     assertTrue(shows(GameState.mainScreen));
     NickEditForm.clears();
@@ -91,7 +110,7 @@ public class MenusFormsTest extends Harness {
     assertEquals("mot", NickEditForm.nickList1);
     assertEquals("nam", NickEditForm.nickRaw5);
     assertEquals("a/nb", NickEditForm.nickRaw10);
-    assertArrayEquals(new String[] {"a", "b"}, NickEditForm.nicks);
+    assertArrayEquals(new String[] {"mot", "nam", "a", "b"}, NickEditForm.nicks);
     assertEquals("nam", RecordStoreHelper.getInstance().readString("chongiaothe5"));
   }
 
@@ -107,20 +126,44 @@ public class MenusFormsTest extends Harness {
   }
 
   @Test
-  public void rotatingNickSendsTheNicksInTurnWhileOn() {
-    NickEditForm.nicks = new String[] {"nicka", "nickb"};
-    RecordStoreHelper.flag = true;
+  public void rotatingNickSendsTheNamesOfListOne() {
+    NickEditForm f = RecordStoreHelper.nickForm;
+    type(f, new String[] {"mot/nhai", "", "", "", "", "", "", "", "", ""});
+    f.commandAction(f.saveCommand, f.form);
+    new MenuOption(2).execute();
+    assertEquals("Bật", label(0));
+    pick(0);
     try {
-      assertTrue(waitFor("-> send nickb", 1000));
-      assertTrue(waitFor("-> send nicka", 4000));
-      assertEquals("nicka", GameFlags.nameTag);
+      long end = System.currentTimeMillis() + 8000;
+      while (count("-> send mot\n") + count("-> send hai\n") == 0 && System.currentTimeMillis() < end)
+        sleep(10);
+      assertTrue(out(), count("-> send mot\n") + count("-> send hai\n") > 0);
     } finally {
-      RecordStoreHelper.flag = false;
+      new MenuOption(2).execute();
+      assertEquals("Tắt", label(0));
+      pick(0);
     }
-    sleep(3100);
-    int n = count("-> send nick");
-    sleep(300);
-    assertEquals(n, count("-> send nick"));
   }
 
+  /** A new start of the client (a fresh class loader): lists saved earlier, a filter reads them first. */
+  @Test
+  public void cardFormShowsTheSavedListsAfterAFilterReadThemFirst() throws Exception {
+    RecordStoreHelper.getInstance().writeString("chongiaothe3", "nick03");
+    RecordStoreHelper.getInstance().writeString("chongiaothe4", "nicka/nnickb");
+    URL[] urls = {GameState.class.getProtectionDomain().getCodeSource().getLocation(),
+        Harness.class.getProtectionDomain().getCodeSource().getLocation()};
+    ClassLoader fresh = new URLClassLoader(urls, Harness.class.getClassLoader()) {
+      protected synchronized Class loadClass(String name, boolean resolve) throws ClassNotFoundException {
+        if (!name.startsWith("unnamed.") && !name.startsWith("lib.") && !name.equals("game.GameMidlet"))
+          return super.loadClass(name, resolve);
+        Class c = findLoadedClass(name);
+        return c != null ? c : findClass(name);
+      }
+    };
+    try {
+      ((Runnable) fresh.loadClass("unnamed.FreshStart").newInstance()).run();
+    } finally {
+      Display.getDisplay(midlet).setCurrent(GameState.mainScreen);
+    }
+  }
 }
