@@ -8,12 +8,9 @@ public class Camera {
   }
 
   public static class PathFinder {
-    public int destX = -1;
-    public int destY = -1;
-
+    /** Walks the hero to the tile: the client sends the move, in pixels. */
     public void moveTo(int x, int y) {
-      destX = x;
-      destY = y;
+      ClientInput.getInstance().moveTo(x * 16, y * 16);
     }
   }
 

@@ -11,7 +11,6 @@ public class Combatant {
   public int x;
   public int y;
   public int height;
-  public int hp = 100;
   public String name = "";
   public byte actorType;
 
@@ -32,7 +31,6 @@ public class Combatant {
   }
 
   public void applyPendingDamage() {
-    hp -= pendingDamage;
     pendingDamage = 0;
   }
 }

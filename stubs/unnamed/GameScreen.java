@@ -6,14 +6,12 @@ import javax.microedition.lcdui.Graphics;
 public class GameScreen {
   public MenuItem leftCommand;
   public MenuItem centerCommand;
-  public GameScreen previousScreen;
 
   public void show() {
     GameState.currentScreen = this;
   }
 
   public void setPrevious(GameScreen screen) {
-    previousScreen = screen;
   }
 
   public void update() {

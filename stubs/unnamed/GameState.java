@@ -104,23 +104,16 @@ public class GameState {
   }
 
   public static class Connection {
-    public boolean closed;
-
     public void close() {
-      closed = true;
       ClientInput.out("close");
     }
 
     public void reset() {
-      closed = false;
     }
   }
 
   public static class Combat {
-    public int mode;
-
     public void setMode(int m) {
-      mode = m;
     }
   }
 
@@ -134,7 +127,6 @@ public class GameState {
   public static GameScreen currentScreen = scene;
   public static Displayable mainScreen;
   public static Dialog dialog;
-  public static String message;
   public static Connection connection = new Connection();
   public static Combat combat = new Combat();
   public static Camera camera = new Camera();
@@ -154,9 +146,9 @@ public class GameState {
     showMessage(text, false);
   }
 
-  /** Shows a message dialog (the mod's ScrollableDialog); wait adds the spinner. */
+  /** Shows a message dialog (the mod's ScrollableDialog) and prints "[message] <text>"; wait adds the spinner. */
   public static void showMessage(String text, boolean wait) {
-    message = text;
+    System.out.println("[message] " + text);
     ScrollableDialog d = new ScrollableDialog();
     d.showSpinner = wait;
     d.setMessage(text, null, null, null);

@@ -3,7 +3,6 @@ package unnamed;
 
 public class LotteryPanel {
   private static LotteryPanel instance = new LotteryPanel();
-  public boolean active;
   public boolean spinning;
   public int offsetX;
   public int offsetY;
@@ -13,7 +12,6 @@ public class LotteryPanel {
   }
 
   public static void setActive(LotteryPanel p, boolean on) {
-    p.active = on;
   }
 
   public static int getDefaultOffsetX(LotteryPanel p) {

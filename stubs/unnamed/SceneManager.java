@@ -3,7 +3,6 @@ package unnamed;
 
 public class SceneManager {
   private static SceneManager instance = new SceneManager();
-  public int loadedMap = -1;
 
   public static SceneManager getInstance() {
     return instance;
@@ -11,7 +10,6 @@ public class SceneManager {
 
   /** Loads a map: the stand-in map holds an NPC, a monster, a dropped item, a map image, a map label and four targets. */
   public void load(int mapId, int x, int y) {
-    loadedMap = mapId;
     GameState.Scene s = GameState.scene;
     s.drawables = new java.util.Vector();
     if (DataTable.itemTables.size() == 0)

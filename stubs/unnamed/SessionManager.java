@@ -3,13 +3,11 @@ package unnamed;
 
 public class SessionManager {
   private static SessionManager instance = new SessionManager();
-  public boolean cleared;
 
   public static SessionManager getInstance() {
     return instance;
   }
 
   public void clear() {
-    cleared = true;
   }
 }

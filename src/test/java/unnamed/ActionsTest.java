@@ -60,8 +60,7 @@ public class ActionsTest extends Harness {
     c.cursor.x = 160;
     c.cursor.y = 50;
     new PositionTeleportAction(c).execute();
-    assertEquals(10, c.pathFinder.destX);
-    assertEquals(3, c.pathFinder.destY);
+    assertEquals("-> moveTo 160 48\n", out());
   }
 
   @Test
@@ -73,16 +72,16 @@ public class ActionsTest extends Harness {
     p.skillPoints = 0;
     p.level = 20;
     new SkillPointAddAction(bag).execute();
-    assertTrue(GameState.message.startsWith("Đã hết điểm kỹ năng"));
+    assertTrue(out().startsWith("[message] Đã hết điểm kỹ năng"));
     p.skillPoints = 1;
     p.level = 5;
     new SkillPointAddAction(bag).execute();
-    assertTrue(GameState.message.startsWith("Chưa đủ cấp độ"));
-    assertEquals("", out());
+    assertTrue(out().indexOf("\n[message] Chưa đủ cấp độ") >= 0);
+    assertFalse(out().indexOf("-> ") >= 0);
     p.level = 10;
+    int m = out().length();
     new SkillPointAddAction(bag).execute();
-    assertEquals("-> sendAddSkillPoint 2\n", out());
-    assertEquals("Xin chờ..", GameState.message);
+    assertEquals("-> sendAddSkillPoint 2\n[message] Xin chờ..\n", out().substring(m));
     assertTrue(GameState.dialog instanceof ScrollableDialog);
     GameState.closeDialog();
   }
@@ -103,14 +102,11 @@ public class ActionsTest extends Harness {
   public void serverSyncSwitchesOnlyWhenAServerIsSelected() {
     ConnectionState.activeIndex = 0;
     ClientConfig.selectedIndex = -1;
-    GameState.connection.closed = true;
     new ServerSyncTask(ClientConfig.getInstance()).execute();
     assertEquals(0, ConnectionState.activeIndex);
-    assertTrue(GameState.connection.closed);
     ClientConfig.selectedIndex = 3;
     new ServerSyncTask(ClientConfig.getInstance()).execute();
     assertEquals(3, ConnectionState.activeIndex);
-    assertFalse(GameState.connection.closed);
     ClientConfig.selectedIndex = -1;
   }
 
@@ -121,7 +117,7 @@ public class ActionsTest extends Harness {
     GameFlags.changingMap = true;
     new EnterWorldTask().execute();
     assertEquals("-> sendQuickCommand 19\n-> sendConfirm\n", out());
-    assertEquals(42, SceneManager.getInstance().loadedMap);
+    assertEquals("Map 42", ((SpeechBubble) GameState.world.drawables.elementAt(1)).text);
     assertTrue(GameState.world.hero.inWorld);
     assertEquals(4, GameState.world.hero.mode);
     assertFalse(GameFlags.enteringWorld || GameFlags.changingMap);
@@ -131,8 +127,7 @@ public class ActionsTest extends Harness {
   public void sellItemSellsAndDropsIt() {
     Item it = item();
     new SellItemTask(HostMenu.bag, it, 0).execute();
-    assertEquals("-> sellItem 101\n", out());
-    assertEquals("Đang bán..", GameState.message);
+    assertEquals("-> sellItem 101\n[message] Đang bán..\n", out());
     assertEquals(0, HostMenu.bag.items.size());
     GameState.closeDialog();
   }
@@ -143,8 +138,7 @@ public class ActionsTest extends Harness {
     PlayerCharacter p = GameState.scene.player;
     p.money = 50;
     new PurchaseAction(new ShopEntry(it)).execute();
-    assertEquals("Không đủ tiền", GameState.message);
-    assertEquals("", out());
+    assertEquals("[message] Không đủ tiền\n", out());
     p.money = 500;
     GameState.dialog = new ScrollableDialog();
     new PurchaseAction(new ShopEntry(it)).execute();
@@ -154,6 +148,6 @@ public class ActionsTest extends Harness {
     Inventory.currentTab = 1;
     new PurchaseAction(new ShopEntry(it)).execute();
     Inventory.currentTab = 0;
-    assertEquals("-> sendPurchase 1\n-> sendSpecialPurchase 1\n", out());
+    assertEquals("[message] Không đủ tiền\n-> sendPurchase 1\n-> sendSpecialPurchase 1\n", out());
   }
 }

@@ -36,7 +36,6 @@ public abstract class Harness {
     Timing.divisor = 100;
     GameState.ui.items = null;
     GameState.scene.target = null;
-    GameState.connection.closed = false;
     bytes = new ByteArrayOutputStream();
     System.setOut(new PrintStream(bytes, true, "UTF-8"));
   }
