@@ -8,10 +8,8 @@ public class Animator {
     public Monster target;
     public int row;
     public int transform;
-    public int frame;
 
     public void setFrame(int frame) {
-        this.frame = frame;
     }
 
     public void launch(int anim, int x, int y, byte dir, Monster target) {

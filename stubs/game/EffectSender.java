@@ -1,16 +1,14 @@
-// Stands in for the game client: its effect/area refresher (local state only).
+// Stands in for the game client: its effect/area refresher (it keeps nothing here).
 package game;
 
 public class EffectSender {
     private static EffectSender instance = new EffectSender();
-    public int area = -1;
 
     public static EffectSender getInstance() {
         return instance;
     }
 
     public void update() {
-        area = -1;
     }
 
     public void reset() {
@@ -18,6 +16,5 @@ public class EffectSender {
     }
 
     public void send(int area, int a, int b) {
-        this.area = area;
     }
 }

@@ -3,7 +3,6 @@ package game;
 
 public class LotteryPanel {
     private static LotteryPanel instance = new LotteryPanel();
-    public boolean active;
     public boolean running = true;
     public int displayValue;
     public int targetValue;
@@ -15,7 +14,6 @@ public class LotteryPanel {
     }
 
     public static void setActive(LotteryPanel p, boolean active) {
-        p.active = active;
     }
 
     public static int getDisplayValue(LotteryPanel p) {

@@ -2,12 +2,7 @@
 package game;
 
 public class MapView {
-    public int tileX;
-    public int tileY;
-
     public void moveTo(int tileX, int tileY) {
-        this.tileX = tileX;
-        this.tileY = tileY;
         Camera.cameraX = tileX * 16 - Camera.viewWidth / 2;
         Camera.cameraY = tileY * 16 - Camera.viewHeight / 2;
     }

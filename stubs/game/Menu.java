@@ -7,14 +7,12 @@ public class Menu {
     public int state = 3;
     public Vector items = new Vector();
     public int selected;
-    public int kind;
 
     public Menu(GameScreen screen) {
     }
 
     public void show(Vector items, int kind) {
         this.items = items;
-        this.kind = kind;
         this.selected = 0;
         this.state = 0;
     }

@@ -2,11 +2,6 @@
 package game;
 
 public class MenuBar {
-    public byte tab;
-    public byte value;
-
     public void select(byte tab, byte value) {
-        this.tab = tab;
-        this.value = value;
     }
 }

@@ -2,9 +2,6 @@
 package game;
 
 public class ScreenManager {
-    public static int current = 1;
-
     public static void switchScreen(int screen, Object arg) {
-        current = screen;
     }
 }

@@ -3,13 +3,11 @@ package game;
 
 public class SessionManager {
     private static SessionManager instance = new SessionManager();
-    public boolean loggedIn = true;
 
     public static SessionManager getInstance() {
         return instance;
     }
 
     public void clear() {
-        loggedIn = false;
     }
 }

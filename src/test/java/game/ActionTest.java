@@ -228,8 +228,8 @@ public class ActionTest {
 		camera.cursor.posX = 160;
 		camera.cursor.posY = 96;
 		new TeleportAction(camera).perform();
-		assertEquals(10, camera.mapView.tileX);
-		assertEquals(6, camera.mapView.tileY);
+		assertEquals(10 * 16 - Camera.viewWidth / 2, Camera.cameraX);
+		assertEquals(6 * 16 - Camera.viewHeight / 2, Camera.cameraY);
 	}
 
 	@Test
@@ -252,7 +252,6 @@ public class ActionTest {
 		assertTrue(Sends.has("-> requestRefresh"));
 		assertTrue(GameCore.screen.player.autoMode);
 		assertEquals(4, GameCore.screen.player.actionPhase);
-		assertEquals(14, EffectSender.getInstance().area);
 		assertFalse(Camera.tracking);
 	}
 

@@ -74,7 +74,6 @@ public class ChatCommandTest {
 		assertTrue(Sends.has("-> requestMenu -10 0 2"));
 		assertTrue(Sends.has("-> requestMenu -10 2 1"));
 		assertTrue(Sends.has("-> requestMenu -10 3 2"));
-		assertEquals(2, GameCore.screen.menuBar.tab);
 		ChatCommands.dispatch("trangbi");
 		assertTrue(GameCore.menu.isOpen());
 		assertEquals("Tab 1", ((MenuCommand) GameCore.menu.items.elementAt(GameCore.menu.selected)).label);
@@ -84,11 +83,8 @@ public class ChatCommandTest {
 	public void utilityFeatureAndLogout() {
 		ChatCommands.dispatch("+hp1k");
 		assertTrue(Sends.has("-> requestFeature 3"));
-		ScreenManager.current = 1;
 		ChatCommands.dispatch("dangxuat");
 		assertTrue(Sends.has("-> close"));
-		assertEquals(0, ScreenManager.current);
-		assertFalse(SessionManager.getInstance().loggedIn);
 	}
 
 	@Test

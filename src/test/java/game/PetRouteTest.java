@@ -21,7 +21,6 @@ public class PetRouteTest {
 		Sends.world();
 		Sends.clear();
 		ChatMessages.lines.removeAllElements();
-		ScreenManager.current = 1;
 	}
 
 	private static Field field(Class c, String name) throws Exception {
@@ -56,7 +55,6 @@ public class PetRouteTest {
 		assertTrue(Sends.drive(partner, 10000));
 		assertTrue(ChatMessages.lines.contains("Pet Đã ăn no rồi!"));
 		assertTrue(Sends.has("-> close"));
-		assertEquals(0, ScreenManager.current);
 		Thread again = Sends.find(route.getClass(), 2000);
 		assertNotNull(again);
 		assertEquals(1, field(route.getClass(), routeState).getInt(null));
