@@ -8,10 +8,8 @@ public class Animator {
     public int flip;
     public boolean finished;
     public Creature target;
-    public int animation;
 
     public void setAnimation(int a) {
-        animation = a;
     }
 
     public void init(int type, int x, int y, short sourceId, Creature target) {

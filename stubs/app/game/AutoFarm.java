@@ -8,9 +8,7 @@ public class AutoFarm {
     public static Vector targets;
     public static InventoryItem current;
     public static InventoryItem currentItem;
-    public static int page;
 
     public void init(byte page, boolean sell) {
-        AutoFarm.page = page;
     }
 }

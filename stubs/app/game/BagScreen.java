@@ -3,15 +3,11 @@ package app.game;
 
 public class BagScreen extends AutoFarm {
     public static BagItem selected;
-    public int tab;
-    public int slot;
 
     public void open(byte page, boolean sell) {
         init(page, sell);
     }
 
     public void select(byte tab, byte slot) {
-        this.tab = tab;
-        this.slot = slot;
     }
 }

@@ -2,9 +2,6 @@
 package app.game;
 
 public class Combat {
-    public int mode;
-
     public void setMode(int m) {
-        mode = m;
     }
 }

@@ -5,7 +5,6 @@ public class Creature {
     public String name = "";
     public byte kind;
     public int pendingDamage;
-    public int hp = 100;
     public int posX;
     public int posY;
     public int height = 30;
@@ -26,7 +25,6 @@ public class Creature {
     }
 
     public void applyDamage() {
-        hp -= pendingDamage;
         pendingDamage = 0;
     }
 

@@ -3,7 +3,6 @@ package app.game;
 
 public class LotteryPanel {
     static LotteryPanel instance = new LotteryPanel();
-    public boolean visible;
     public boolean spinning;
     public int startX;
     public int startY;
@@ -13,7 +12,6 @@ public class LotteryPanel {
     }
 
     public static void setVisible(LotteryPanel p, boolean v) {
-        p.visible = v;
     }
 
     public void spin() {

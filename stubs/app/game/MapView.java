@@ -2,12 +2,7 @@
 package app.game;
 
 public class MapView {
-    public int centerX;
-    public int centerY;
-
     public void centerOn(int x, int y) {
-        centerX = x;
-        centerY = y;
         MenuState.cameraX = x * 16 - MenuState.viewWidth / 2;
         MenuState.cameraY = y * 16 - MenuState.viewHeight / 2;
     }

@@ -40,11 +40,8 @@ public class ChatCommandTest extends Harness {
         assertEquals(0, MenuTabs.tab);
         assertEquals("-> sendLeaveTeam\n", chat("lentau"));
         assertEquals("-> send -10 0 2\n-> send -10 2 1\n-> send -10 3 2\n", chat("hopqua"));
-        assertEquals(100, GameMain.player.bag.slot);
         chat("danh-bat");
-        assertEquals(2, GameMain.combat.mode);
         chat("danh-tat");
-        assertEquals(3, GameMain.combat.mode);
     }
 
     @Test

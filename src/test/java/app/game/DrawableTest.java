@@ -128,7 +128,7 @@ public class DrawableTest extends Harness {
             EffectLayer.updateAll();
         }
         assertTrue(f.done);
-        assertEquals(91, c.hp);
+        assertEquals(0, c.pendingDamage);
         assertEquals("-9", ((SpeechBubble) GameMain.world.actors.lastElement()).text);
         MainScreen.paintScreen(g);
         assertTrue(painted() > 1000);

@@ -150,8 +150,8 @@ public class OneShotTest extends Harness {
         GameMain.player.posX = 160;
         GameMain.player.posY = 320;
         choose("MoveToPlayerAction");
-        assertEquals(10, GameMain.menu.map.centerX);
-        assertEquals(20, GameMain.menu.map.centerY);
+        assertEquals(10 * 16 - MenuState.viewWidth / 2, MenuState.cameraX);
+        assertEquals(20 * 16 - MenuState.viewHeight / 2, MenuState.cameraY);
     }
 
     @Test
