@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Iterator;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +41,22 @@ public class TargetFilterTest extends Harness {
         return false;
     }
 
+    // a thread in c's run() that is not sleeping between two rounds
+    static boolean inRound(Class c) {
+        Iterator i = Thread.getAllStackTraces().entrySet().iterator();
+        while (i.hasNext()) {
+            Map.Entry e = (Map.Entry) i.next();
+            StackTraceElement[] st = (StackTraceElement[]) e.getValue();
+            for (int k = 0; k < st.length; k++) {
+                if (st[k].getClassName().equals(c.getName()) && st[k].getMethodName().equals("run")
+                        && ((Thread) e.getKey()).getState() != Thread.State.TIMED_WAITING) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     static Creature named(String name) {
         return new Creature(name, 0);
     }
@@ -57,8 +76,14 @@ public class TargetFilterTest extends Harness {
             choose(entry, nth);
         }
         assertTrue(label(entry, nth).endsWith("OFF"));
-        // a filter thread ends once it sees OFF; a worker thread stays and idles
+        // a filter thread ends once it sees OFF; a worker thread stays and idles: once it sleeps
+        // between rounds, its next round reads OFF
         assertTrue(ended(filter.getClass(), 2000));
+        long end = System.currentTimeMillis() + 3000;
+        while (inRound(filter.getClass()) && System.currentTimeMillis() < end) {
+            sleep(1);
+        }
+        assertFalse(inRound(filter.getClass()));
         assertFalse("OFF: nothing skipped", skipped(fail, 200));
     }
 
