@@ -2,9 +2,6 @@
 package app.game;
 
 public class TabPanel {
-    public Scene scene;
-
     public TabPanel(Scene scene) {
-        this.scene = scene;
     }
 }

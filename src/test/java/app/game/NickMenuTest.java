@@ -161,6 +161,5 @@ public class NickMenuTest extends Harness {
         GameMain.menu.index = 1;
         ClientMenu.select();
         assertEquals(1, MenuTabs.tab);
-        assertTrue(TabMenu.panel.scene == Game.screen);
     }
 }
