@@ -70,6 +70,31 @@ public class PetRoutesTest extends Harness {
     assertEquals(91 * 16, GameState.scene.player.y);
   }
 
+  /** A walk from (16,38) to (15,36): the x leg, then the y leg on column 15; the hero put on (16,38) where placed. */
+  void walked(String helper, boolean placed) {
+    assertEquals(helper, "-> moveTo 256 608\n-> moveTo 240 608\n-> moveTo 240 608\n-> moveTo 240 592\n-> moveTo 240 576\n", out());
+    if (placed) {
+      assertEquals(helper, 256, GameState.scene.player.x);
+      assertEquals(helper, 608, GameState.scene.player.y);
+    }
+    GameState.scene.player.x = GameState.scene.player.y = 0;
+    bytes.reset();
+  }
+
+  @Test
+  public void routeWalksRunTheYLegOnTheTargetColumn() {
+    PetFeedRoutine.walkPath(16, 38, 15, 36);
+    walked("PetFeedRoutine", true);
+    PetFeedScript.walkTo(16, 38, 15, 36);
+    walked("PetFeedScript", true);
+    AutoPetTask.fillTileRange(16, 38, 15, 36);
+    walked("AutoPetTask", true);
+    PetFeedGuardRoute.walkPath(16, 38, 15, 36);
+    walked("PetFeedGuardRoute", false);
+    PetFeedRoute.walkPath(16, 38, 15, 36);
+    walked("PetFeedRoute", false);
+  }
+
   @Test
   public void ngocThuyTinhAssistHandsBack() {
     assistHandsBack("H.Trợ Ngọc + ThủyTinh: ", "-> sendMenuSelect -8 5 6", "* Ngọc + ThủyTinh: ");
