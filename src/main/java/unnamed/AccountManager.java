@@ -350,11 +350,9 @@ public class AccountManager {
                 pressKey("p9");
                 Timing.sleep(160L);
                 pressKey("p7");
-                // With no return here, every path through the key sequence also sends the gift box
-                // selections below.
                 Timing.sleep(160L);
+                return;
             }
-            // falls through into the gift box actions
             case "hopqua":
                 // Three selections on menu -10, at rows 0, 2 and 3, then one raw two-byte packet.
                 ClientInput.getInstance().sendMenuSelect(-10, (byte) 0, 2);

@@ -70,6 +70,14 @@ public class ChatCommandsTest extends Harness {
   }
 
   @Test
+  public void skillPressesItsKeysAndPicksNoGifts() {
+    GameState.keyPressed[9] = GameState.keyPressed[7] = false;
+    type("skill");
+    assertTrue(GameState.keyPressed[9] && GameState.keyPressed[7]);
+    assertEquals("", out());
+  }
+
+  @Test
   public void accountCommandsLogOutSellAndQuickCommand() {
     type("dangxuat");
     assertEquals(0, ScreenManager.screenId);
