@@ -435,8 +435,7 @@ public class AccountManager {
                     ActionTarget item = (ActionTarget) PlayerCharacter.inventory.elementAt(j);
                     new Vector<>().addElement(new ItemListEntry("", new ItemSlotHolder(null, item, i1), item));
                     // Matching is a case-sensitive substring test on the template name, and any
-                    // one hit sells the item. The single-letter "y" matches every name that holds
-                    // a lowercase y, so this set is wider than the whole words suggest. The ||
+                    // one hit sells the item; "y" matches only as a whole syllable. The ||
                     // chain stops at the first hit, so each matching item is sold once per pass.
                     if (DataTable.get((int) item.templateId).name.indexOf("Nhạn Linh Kiếm") != -1
                             || DataTable.get((int) item.templateId).name.indexOf("Cung") != -1
@@ -458,7 +457,7 @@ public class AccountManager {
                             || DataTable.get((int) item.templateId).name.indexOf("nam") != -1
                             || DataTable.get((int) item.templateId).name.indexOf("búa") != -1
                             || DataTable.get((int) item.templateId).name.indexOf("cung") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("y") != -1
+                            || (" " + DataTable.get((int) item.templateId).name + " ").indexOf(" y ") != -1
                             || DataTable.get((int) item.templateId).name.indexOf("bút") != -1
                             || DataTable.get((int) item.templateId).name.indexOf("đao") != -1
                             || DataTable.get((int) item.templateId).name.indexOf("nữ") != -1

@@ -86,9 +86,11 @@ public class ChatCommandsTest extends Harness {
     assertEquals("-> close\n-> sendQuickCommand 3\n-> sendQuickCommand 6\n", out());
     PlayerCharacter.inventory.addElement(item(61, 901, "Kiếm gỗ"));
     PlayerCharacter.inventory.addElement(item(62, 902, "Bình máu"));
+    PlayerCharacter.inventory.addElement(item(63, 903, "Thủy Tinh"));
     type("bando");
     PlayerCharacter.inventory.removeAllElements();
     assertTrue(out().endsWith("-> sellItem 61\n[message] Đang bán..\n"));
+    assertFalse(out().indexOf("-> sellItem 63") >= 0);
     GameState.closeDialog();
     type("bokham");
     assertEquals(61, count("-> sendSlotCommand"));
