@@ -22,7 +22,7 @@ public final class AntiDsThread extends Thread implements Action {
     if (mode >= options.length)
       mode = 0;
     GameState.ui.mode = 3;
-    if (mode == 1) start();
+    if (mode == 1) new Thread(this).start();
   }
 
   public static int countNearbyTargets() {

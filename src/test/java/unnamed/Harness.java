@@ -46,16 +46,42 @@ public abstract class Harness {
     assertTrue("the test's toggle threads ended", toggleThreads().size() == 0);
   }
 
-  /** The toggles (the mod's actions that are threads) that still run. */
+  /**
+   * The toggles (the mod's actions that are threads) that still run, started on themselves or on a
+   * new Thread that runs them.
+   */
   static Vector toggleThreads() {
     Thread[] all = new Thread[Thread.activeCount() + 50];
     int n = Thread.enumerate(all);
     Vector v = new Vector();
     for (int i = 0; i < n; i++) {
-      if (all[i] instanceof Action && all[i].isAlive())
+      if (all[i].isAlive() && (all[i] instanceof Action || runsThreadAction(all[i])))
         v.addElement(all[i]);
     }
     return v;
+  }
+
+  static boolean runsThreadAction(Thread t) {
+    StackTraceElement[] st = t.getStackTrace();
+    for (int k = 0; k < st.length; k++) {
+      if (!st[k].getMethodName().equals("run") || !st[k].getClassName().startsWith("unnamed."))
+        continue;
+      try {
+        Class c = Class.forName(st[k].getClassName());
+        if (Action.class.isAssignableFrom(c) && Thread.class.isAssignableFrom(c))
+          return true;
+      } catch (ClassNotFoundException e) {
+      }
+    }
+    return false;
+  }
+
+  /** Waits (bounded) until no toggle thread runs. */
+  static boolean togglesEnded(long ms) {
+    long end = System.currentTimeMillis() + ms;
+    while (toggleThreads().size() > 0 && System.currentTimeMillis() < end)
+      sleep(5);
+    return toggleThreads().size() == 0;
   }
 
   /** The client menu's entry whose label starts so (the menu is built afresh, as the client does). */

@@ -49,14 +49,14 @@ public class TargetFiltersTest extends Harness {
     assertFalse(t.isAlive());
   }
 
-  /** worker: the filter's static worker, which idles when OFF (null where the filter is its own thread). */
+  /** worker: the filter's static worker, which idles when OFF (null where the filter's thread ends when OFF). */
   void filter(Action on, Action off, Combatant keep, Combatant skip, Thread worker) throws Exception {
     on.execute();
     skips(skip);
     keeps(keep);
     off.execute();
     if (worker == null) {
-      ended((Thread) on);
+      assertTrue("the filter's thread ended", togglesEnded(3000));
     } else {
       betweenRounds(worker);
       keeps(skip);
@@ -83,6 +83,26 @@ public class TargetFiltersTest extends Harness {
   public void dragonPointKeepsDragonNicks() throws Exception {
     RecordStoreHelper.getInstance().writeString(DragonNickOption.STORE, "rong1/nrong2");
     filter(new DragonPointThread(), new DragonPointThread(), target("Rong2", 0), target("other", 0), null);
+  }
+
+  @Test
+  public void dragonPointActsAgainWhenTheSameEntryIsTurnedOffAndOn() throws Exception {
+    RecordStoreHelper.getInstance().writeString(DragonNickOption.STORE, "rong1/nrong2");
+    DragonPointThread d = new DragonPointThread();
+    d.execute();
+    skips(target("other", 0));
+    d.execute();
+    assertTrue("the filter's thread ended", togglesEnded(3000));
+    d.execute();
+    try {
+      skips(target("other", 0));
+      keeps(target("Rong2", 0));
+    } finally {
+      d.execute();
+    }
+    assertTrue("the filter's thread ended", togglesEnded(3000));
+    assertEquals(0, DragonPointThread.mode);
+    GameState.scene.target = null;
   }
 
   @Test

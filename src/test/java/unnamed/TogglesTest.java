@@ -28,15 +28,33 @@ public class TogglesTest extends Harness {
   }
 
   void antiDs(Runnable check) throws Exception {
-    AntiDsThread t = new AntiDsThread();
-    t.execute();
+    new AntiDsThread().execute();
     try {
       check.run();
     } finally {
       new AntiDsThread().execute();
-      t.join(3000);
     }
-    assertFalse(t.isAlive());
+    assertTrue("AntiDs ended", togglesEnded(3000));
+  }
+
+  @Test
+  public void antiDsActsAgainWhenTheSameEntryIsTurnedOffAndOn() throws Exception {
+    ScreenManager.screenId = 103;
+    AntiDsThread t = new AntiDsThread();
+    t.execute();
+    assertTrue(waitFor("-> goTo 0 35 48", 2000));
+    t.execute();
+    assertTrue("AntiDs ended", togglesEnded(3000));
+    int offset = out().length();
+    t.execute();
+    try {
+      assertTrue(waitAfter(offset, "-> goTo 0 35 48", 2000));
+    } finally {
+      t.execute();
+    }
+    assertTrue("AntiDs ended", togglesEnded(3000));
+    assertEquals(0, AntiDsThread.mode);
+    ScreenManager.screenId = 0;
   }
 
   @Test
