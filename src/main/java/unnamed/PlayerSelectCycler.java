@@ -12,15 +12,15 @@ public class PlayerSelectCycler implements Action, Runnable {
     public static String getStatusText() { return "Chọn Người: " + options[selectedIndex]; }
 
     /**
-     * The worker is created on the first call only and is never stopped. Later calls just advance
-     * selectedIndex modulo options.length, so with two options it goes 0, 1, 0.
+     * The worker is created when none runs, and ends once clears() drops it. Later calls just
+     * advance selectedIndex modulo options.length, so with two options it goes 0, 1, 0.
      */
     public void execute() { if( worker == null ) { worker = new Thread( this ); worker.start(); }
         selectedIndex++; selectedIndex %= options.length; GameState.menu.mode = 3;
     }
     
     public void run() {
-        while( true ) {
+        while( worker == Thread.currentThread() ) {
             switch( selectedIndex ) {
                 case 1:
                 {
