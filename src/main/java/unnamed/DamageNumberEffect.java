@@ -61,6 +61,7 @@ public final class DamageNumberEffect extends EffectBase {
 				}
 				if (particle.arrived) {
 					this.particles.removeElement(particle);
+					index--;
 				}
 			}
 			index++;
