@@ -98,7 +98,7 @@ public abstract class Actor {
    public void paintAt(Graphics g, int centerX, int centerY) {
       // translate adds to the current offset and is not undone here, so the caller must restore
       // it.
-      g.translate(-this.x + centerX, -this.y + 20);
+      g.translate(-this.x + centerX, -this.y + centerY);
       this.paint(g);
    }
 
