@@ -143,6 +143,20 @@ public class ChatCommandTest {
 	}
 
 	@Test
+	public void bandoSellsEquipmentAndKeepsThuyTinh() {
+		ImageCache.templates.put(new Integer(90), new Template(1, "Thủy Tinh"));
+		ImageCache.templates.put(new Integer(91), new Template(2, "Áo vải"));
+		Player.bagItems.removeAllElements();
+		Player.bagItems.addElement(new Item2(300, 0, 90));
+		Player.bagItems.addElement(new Item2(301, 1, 91));
+		ChatCommands.dispatch("bando");
+		ImageCache.templates.remove(new Integer(90));
+		ImageCache.templates.remove(new Integer(91));
+		assertTrue(Sends.has("-> sellItem 1"));
+		assertFalse(Sends.has("-> sellItem 0"));
+	}
+
+	@Test
 	public void unknownLineDoesNothing() {
 		ChatCommands.dispatch("xyz");
 		ChatCommands.dispatch("maplang x 1");
