@@ -29,8 +29,8 @@ public final class TextListPanel extends Dialog {
 	public final void initWithLines(String[] lines, MenuCommand top, MenuCommand middle, MenuCommand right) {
 		this.lines = lines;
 		leftCommand = top;
-		centerCommand = null;
-		rightCommand = null;
+		centerCommand = middle;
+		rightCommand = right;
 
 		layout();
 		scrollIndex = visibleRows;

@@ -78,6 +78,20 @@ public class HostTest {
 	}
 
 	@Test
+	public void textListPanelOfLinesRunsItsMiddleAndRightCommands() {
+		Item2 item = (Item2) Player.bagItems.elementAt(0);
+		TextListPanel p = new TextListPanel();
+		p.initWithLines(new String[] { "Dùng vật phẩm?" }, null, new MenuCommand("Dùng", new CommandEleven(Session.instance, item)),
+				new MenuCommand("Dùng 12", new ThirdCommand(Session.instance, item)));
+		GameCore.dialog = p;
+		press(Canvas.KEY_NUM5);
+		assertTrue(Sends.has("-> useItem 11 100"));
+		press(-7);
+		assertTrue(Sends.has("-> useItem 12 100"));
+		GameCore.closeDialog();
+	}
+
+	@Test
 	public void menuTurnsOffASupportThatItsRouteStarted() {
 		Class[] labelled = { PetFeedScript.class, PetFeedScript2.class, PetFeedScript3.class, PetFeedScript4.class,
 				PetFeedSecondScript.class, PetTutorial.class, PetSupportScript.class, PetHungerWatcher.class,
