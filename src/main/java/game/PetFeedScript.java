@@ -116,7 +116,7 @@ public final class PetFeedScript extends Thread implements Action {
                         MapManager.getInstance().sendCommand(-16, (byte) 0, 1);
                         MapManager.getInstance().sendCommand(-16, (byte) 1, 0);
                         pause(200L);
-                        new PetSupportScript().perform();
+                        if (PetFeedScript.step != 0) new PetSupportScript().perform();
                         PetFeedScript.step = 0;
                         try {
                             Thread.sleep(0L);

@@ -132,7 +132,7 @@ public final class PetFeedScript2 extends Thread implements Action {
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
                         PetFeedScript2.sleepMillis(200L);
 
-                        new PetHungerWatcher().perform();
+                        if (stateIndex != 0) new PetHungerWatcher().perform();
                         stateIndex = 0;
                         break;
                 }

@@ -104,7 +104,7 @@ public final class PetFeedScript3 extends Thread implements Action {
                     MapManager.getInstance().sendCommand(-16, (byte) 0, 1);
                     MapManager.getInstance().sendCommand(-16, (byte) 1, 0);
                     pause(200L);
-                    new PetSupportScript2().perform();
+                    if (stage != 0) new PetSupportScript2().perform();
                     stage = 0;
                     try { Thread.sleep(0L); } catch (Exception e) {}
                     break;

@@ -72,7 +72,7 @@ public final class PetFeedScript4 extends Thread implements Action {
 				MapManager.getInstance().sendAction(-16, (byte) 1, 0);
 				SleepHelper.pause(200L);
 			}
-			new SleepHelper().perform();
+			if (stage != 0) new SleepHelper().perform();
 			stage = 0;
 		}
 	}

@@ -107,7 +107,7 @@ public final class PetFeedSecondScript extends Thread implements Action {
                     MapManager.getInstance().sendCommand(-16, (byte) 0, 1);
                     MapManager.getInstance().sendCommand(-16, (byte) 1, 0);
                     pause(200L);
-                    new PetSupportSecondScript().perform();
+                    if (stage != 0) new PetSupportSecondScript().perform();
                     stage = 0;
                     try { Thread.sleep(0L); } catch (Exception e) {}
                     break;

@@ -113,7 +113,7 @@ public final class PetTutorial extends Thread implements Action {
                pause(200L);
                // Flips PetAutoFeed's shared mode. That starts its thread only if its mode was 0;
                // if it was 1, this turns it off.
-               new PetAutoFeed().perform();
+               if(mode != 0) new PetAutoFeed().perform();
                // The script runs once, then the loop exits.
                mode = 0;
 

@@ -2,6 +2,7 @@ package game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -95,6 +96,26 @@ public class PetRouteTest {
 	@Test
 	public void goBacRouteAndSleepHelper() throws Exception {
 		cycle(new PetFeedScript4(), "stage", SleepHelper.class, "stage", "-> requestMenu -8 11 0");
+	}
+
+	@Test
+	public void routeTurnedOffDuringItsRoundStartsNoPartner() throws Exception {
+		Class[] routes = { PetFeedScript.class, PetFeedScript2.class, PetFeedScript3.class, PetFeedScript4.class,
+				PetFeedSecondScript.class, PetTutorial.class };
+		Class[] supports = { PetSupportScript.class, PetHungerWatcher.class, PetSupportScript2.class, SleepHelper.class,
+				PetSupportSecondScript.class, PetAutoFeed.class };
+		String[] states = { "step", "stateIndex", "stage", "stage", "stage", "mode" };
+		for (int i = 0; i < routes.length; i++) {
+			Sends.clear();
+			Thread route = (Thread) routes[i].newInstance();
+			((Action) route).perform();
+			assertTrue(Sends.waitFor("-> sendOption 2 5", 2000));
+			// OFF from the menu, which builds a new entry each time it opens
+			((Action) routes[i].newInstance()).perform();
+			assertTrue(Sends.drive(route, 10000));
+			assertEquals(routes[i].getName(), 0, field(supports[i], states[i]).getInt(null));
+			assertNull(routes[i].getName(), Sends.find(supports[i], 0));
+		}
 	}
 
 	@Test
