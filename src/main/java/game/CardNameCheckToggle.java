@@ -9,7 +9,7 @@ public class CardNameCheckToggle implements Action, Runnable {
 	static Thread          worker      = null;
 
 	public void run() {
-		while (true) {
+		while (worker == Thread.currentThread()) {
 			switch (stateIndex) {
 			case 1:
 			case 3:

@@ -39,6 +39,7 @@ public class MiningToggle implements Action, Runnable {
     }
 
     public static void clears() {
+        if (MiningToggle.worker != null) MiningToggle.worker.interrupt();
         MiningToggle.worker = null;
         MiningToggle.labels = null;
         MiningToggle.index = 0;

@@ -9,7 +9,7 @@ public class PlayerSelectToggle implements Action, Runnable {
 
 	public void run(){
 
-		while (true) {
+		while (worker == Thread.currentThread()) {
 			switch (stateIndex) {
 			case 1:	
 				if ((GameCore.screen.target != null) && (	GameCore.screen.target.actionState != 0 || GameCore.screen.target.actionState == 3
