@@ -5,7 +5,7 @@ package game;
  * then hands over to {@link PetSupportScript2}.
  */
 public final class PetFeedScript3 extends Thread implements Action {
-    public static int stage;
+    public static volatile int stage;
     public static String[] labels;
     public static boolean active;
 
