@@ -68,6 +68,7 @@ public final class DamageEffect extends Effect{
 				// Remove object
 				if(p.done){
 					particles.removeElement(p);
+					i--;
 				}
 			}
 		}
