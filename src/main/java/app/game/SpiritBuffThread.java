@@ -17,7 +17,7 @@ implements Drawable {
         }
         Game.ui.mode = 3;
         if (mode == 1) {
-            this.start();
+            new Thread(this).start();
         }
     }
 

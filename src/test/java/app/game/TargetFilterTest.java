@@ -144,6 +144,32 @@ public class TargetFilterTest extends Harness {
     }
 
     @Test
+    public void spiritBuffOnOffOnSameActionFiltersAgain() {
+        Action buff = choose("Buff Tiên Khí: ");
+        try {
+            assertTrue(skipped(named("khach"), 1000));
+            buff.perform();
+            long end = System.currentTimeMillis() + 3000;
+            while (inRound(SpiritBuffThread.class) && System.currentTimeMillis() < end) {
+                sleep(1);
+            }
+            assertFalse(skipped(named("khach"), 200));
+            buff.perform();
+            assertTrue(label("Buff Tiên Khí: ").endsWith("ON"));
+            assertTrue(skipped(named("khach"), 1000));
+        } finally {
+            if (label("Buff Tiên Khí: ").endsWith("ON")) {
+                buff.perform();
+            }
+        }
+        long end = System.currentTimeMillis() + 3000;
+        while (inRound(SpiritBuffThread.class) && System.currentTimeMillis() < end) {
+            sleep(1);
+        }
+        assertFalse(skipped(named("khach"), 200));
+    }
+
+    @Test
     public void targetModeSelectorFourModes() {
         try {
             // each new mode is known to be on once a target it fails is skipped
