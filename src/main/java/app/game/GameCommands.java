@@ -478,7 +478,7 @@ public class GameCommands {
                             || ActorData.find(item.templateId).name.indexOf("nam") != -1
                             || ActorData.find(item.templateId).name.indexOf("búa") != -1
                             || ActorData.find(item.templateId).name.indexOf("cung") != -1
-                            || ActorData.find(item.templateId).name.indexOf("y") != -1
+                            || (" " + ActorData.find(item.templateId).name + " ").indexOf(" y ") != -1
                             || ActorData.find(item.templateId).name.indexOf("bút") != -1
                             || ActorData.find(item.templateId).name.indexOf("đao") != -1
                             || ActorData.find(item.templateId).name.indexOf("nữ") != -1

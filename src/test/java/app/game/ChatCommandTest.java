@@ -78,6 +78,23 @@ public class ChatCommandTest extends Harness {
     }
 
     @Test
+    public void bandoKeepsThuyTinh() {
+        // "y" is a syllable of its own, not a letter inside "Thủy"
+        ActorData.itemNames = new String[]{"Thủy Tinh", "Kiếm gỗ"};
+        Inventory.items.insertElementAt(new InventoryItem(301, 1), 0);
+        Inventory.items.insertElementAt(new InventoryItem(302, 0), 0);
+        try {
+            String s = chat("bando");
+            assertTrue(s.indexOf("-> sendSell 301\n") >= 0);
+            assertFalse(s.indexOf("-> sendSell 302\n") >= 0);
+        } finally {
+            Inventory.items.removeElementAt(0);
+            Inventory.items.removeElementAt(0);
+            ActorData.itemNames = new String[0];
+        }
+    }
+
+    @Test
     public void keyNamesPressKeys() {
         for (int i = 0; i < 20; i++) {
             GameMain.keyPressed[i] = false;
