@@ -83,6 +83,8 @@ public final class ScrollableTextBox extends BaseBox {
             maxScroll = 0;
         }
         linesPerView = viewHeight / 2 / 13;
+        scrollTarget = 0;
+        scrollOffset = 0;
     }
 
     public final void render(Graphics graphics) {

@@ -82,6 +82,33 @@ public class DrawableTest extends Harness {
     }
 
     @Test
+    public void newTextAfterAScrolledBoxShowsFromItsTop() {
+        MessageBox.show("Một hai ba bốn năm sáu bảy tám chín mười mười một mười hai mười ba mười bốn mười lăm mười sáu mười bảy mười tám mười chín hai mươi");
+        ScrollableTextBox box = (ScrollableTextBox) GameMain.dialog;
+        for (int i = 0; i < 10; i++) {
+            GameMain.keyStates[8] = true;
+            box.update();
+        }
+        GameMain.keyStates[8] = false;
+        // two short texts look different only where their line is drawn in view
+        MessageBox.show("Xin chào");
+        g.translate(0, -70);
+        ((ScrollableTextBox) GameMain.dialog).render(g);
+        int[] first = pixels(img);
+        canvas();
+        MessageBox.show("Tạm biệt");
+        g.translate(0, -70);
+        ((ScrollableTextBox) GameMain.dialog).render(g);
+        int[] second = pixels(img);
+        boolean differ = false;
+        for (int i = 0; i < first.length; i++) {
+            differ |= first[i] != second[i];
+        }
+        assertTrue("the new text is in view", differ);
+        GameMain.dialog = null;
+    }
+
+    @Test
     public void skillEffectFliesHitsAndShowsTheDamage() {
         GameMain.world.actors.removeAllElements();
         EffectLayer.showSkill(3, 88, 120);
