@@ -194,7 +194,15 @@ public class PetRouteTest extends Harness {
         // a vertical leg stays in its column; the start is written x to posX, y to posY
         int m = mark();
         AutoFeedTask.moveAlongPath(35, 91, 35, 89);
+        assertEquals(560, GameMain.player.posX);
+        assertEquals(1456, GameMain.player.posY);
+        GameMain.player.posX = 0;
+        GameMain.player.posY = 0;
         PetFeedRoutine.walkTo(35, 91, 35, 89);
+        assertEquals(560, GameMain.player.posX);
+        assertEquals(1456, GameMain.player.posY);
+        GameMain.player.posX = 0;
+        GameMain.player.posY = 0;
         AutoCycleThread.walkTo(35, 91, 35, 89);
         assertEquals(9, count(m, "-> sendMove 560 1424") + count(m, "-> sendMove 560 1440") + count(m, "-> sendMove 560 1456") - 3);
         assertEquals(0, since(m).indexOf("-> sendMove 576") >= 0 ? 1 : 0);
