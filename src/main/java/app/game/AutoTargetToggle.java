@@ -24,7 +24,7 @@ public class AutoTargetToggle implements Drawable, Runnable {
    }
 
    public void run() {
-      while (true) {
+      while (worker == Thread.currentThread()) {
          switch (modeIndex) {
          case 1:
          case 3:

@@ -30,7 +30,7 @@ public class CardNameChecker implements Action, Runnable {
     }
 
     public void run() {
-        while (true) {
+        while (worker == Thread.currentThread()) {
             switch (index) {
                 case 1:
                 case 3:

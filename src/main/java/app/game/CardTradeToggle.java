@@ -20,7 +20,7 @@ public class CardTradeToggle implements Drawable, Runnable {
    }
 
    public void run() {
-      while (true) {
+      while (worker == Thread.currentThread()) {
          switch (modeIndex) {
          case 1:
          case 3:

@@ -44,6 +44,7 @@ public class KeepAliveTask implements Drawable, Runnable {
     }
 
     public static void clears() {
+        if (worker != null) worker.interrupt();
         worker = null;
         labels = null;
         index = 0;

@@ -30,7 +30,7 @@ public class PlayerSelector implements Action, Runnable {
     }
 
     public void run() {
-        while (true) {
+        while (worker == Thread.currentThread()) {
             switch (index) {
                 case 1:
                     if (GameMain.world.target != null && (GameMain.world.target.kind != 0 || GameMain.world.target.kind == 3 || GameMain.world.target.kind == 4 || GameMain.world.target.kind == 7))
