@@ -58,7 +58,10 @@ public final class FloatingTextGroup extends Marker {
 				EffectLayer.spawn(t.x, t.y, 15);
 				EffectLayer.spawn(t.x, t.y, 49);
 			}
-			if (p.arrived) this.particles.removeElement(p);
+			if (p.arrived) {
+				this.particles.removeElement(p);
+				i--;
+			}
 		}
 		if (this.particles.size() == 0) {	
 			this.done = true;
