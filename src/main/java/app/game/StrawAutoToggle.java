@@ -2,7 +2,7 @@ package app.game;
 
 public final class StrawAutoToggle extends Thread implements Drawable {
 
-    static public int modeIndex;
+    static public volatile int modeIndex;
     static public String[] modeLabels;
 
     public static String getLabel() {
