@@ -59,8 +59,8 @@ public final class ScrollableDialog extends Dialog {
     public final void setLines(String[] newLines, MenuItem left, MenuItem center, MenuItem right) {
         this.lines = newLines;
         this.leftCommand = left;
-        this.centerCommand = null;
-        this.rightCommand = null;
+        this.centerCommand = center;
+        this.rightCommand = right;
         this.layout();
         this.selectedLine = halfVisibleLines;
         this.hasHeader = false;
