@@ -19,7 +19,7 @@ public final class AvoidPlayerThread extends Thread implements Action {
       mode = 0;
     new ActionRunner().execute();
     GameState.ui.mode = 0;
-    if (mode == 1) start();
+    if (mode == 1) new Thread(this).start();
   }
 
   public final void run() {

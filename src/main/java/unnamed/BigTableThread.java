@@ -18,7 +18,7 @@ public final class BigTableThread extends Thread implements Action {
     if (mode >= options.length)
       mode = 0;
     GameState.ui.mode = 3;
-    if (mode == 1) start();
+    if (mode == 1) new Thread(this).start();
   }
 
   public final void run() {

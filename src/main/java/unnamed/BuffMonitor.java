@@ -28,7 +28,7 @@ public final class BuffMonitor extends Thread implements Action
       index = 0;
     GameState.menu.mode = 3;
     if(index == 1)
-      start();
+      new Thread(this).start();
   }
 
   public final void run()

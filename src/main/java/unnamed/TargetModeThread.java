@@ -15,7 +15,7 @@ public final class TargetModeThread extends Thread implements Action {
       mode = 0;
     TargetFilter.toggle();
     GameState.ui.mode = 2;
-    if (mode == 1) start();
+    if (mode == 1) new Thread(this).start();
   }
 
   public final void run() {

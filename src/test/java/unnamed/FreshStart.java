@@ -1,8 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Display;
 
@@ -14,16 +14,12 @@ public class FreshStart extends game.GameMidlet implements Runnable {
   public void run() {
     startApp();
     Combatant first = GameState.scene.target;
-    Thread filter = (Thread) Harness.choose("Chỉ Đại Bàn STH: ");
+    Harness.choose("Chỉ Đại Bàn STH: ");
     long end = System.currentTimeMillis() + 3000;
     while (GameState.scene.target == first && System.currentTimeMillis() < end)
       Harness.sleep(5);
     Harness.choose("Chỉ Đại Bàn STH: ");
-    try {
-      filter.join(3000);
-    } catch (InterruptedException e) {
-    }
-    assertFalse(filter.isAlive());
+    assertTrue("the filter ended", Harness.togglesEnded(3000));
     assertNotSame("the filter read the lists", first, GameState.scene.target);
     Harness.choose("MenuOption");
     GameState.ui.selected = 1;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -42,11 +41,6 @@ public class TargetFiltersTest extends Harness {
     while (t.getState() != Thread.State.TIMED_WAITING && System.currentTimeMillis() < end)
       sleep(1);
     assertEquals(Thread.State.TIMED_WAITING, t.getState());
-  }
-
-  static void ended(Thread t) throws InterruptedException {
-    t.join(3000);
-    assertFalse(t.isAlive());
   }
 
   /** worker: the filter's static worker, which idles when OFF (null where the filter's thread ends when OFF). */
@@ -105,6 +99,30 @@ public class TargetFiltersTest extends Harness {
     GameState.scene.target = null;
   }
 
+  /** Each filter turned on, off and on again through the same entry filters again. */
+  @Test
+  public void filtersActAgainWhenTheSameEntryIsTurnedOffAndOn() throws Exception {
+    NickEditForm f = RecordStoreHelper.nickForm;
+    f.nickField3.setString("the1/nthe2");
+    f.commandAction(f.saveCommand, f.form);
+    Action[] same = { new AvoidPlayerThread(), new BigTableThread(), new BuffMonitor() };
+    String[] keep = { "friend", "the2", "ally_bravo" };
+    String[] skip = { "avoidthree", "other", "other" };
+    for (int i = 0; i < same.length; i++) {
+      filter(same[i], same[i], target(keep[i], 0), target(skip[i], 0), null);
+      filter(same[i], same[i], target(keep[i], 0), target(skip[i], 0), null);
+    }
+    TargetModeThread t = new TargetModeThread();
+    for (int round = 0; round < 2; round++) {
+      t.execute();
+      skips(target("monster", 1));
+      for (int k = 0; k < 4; k++)
+        t.execute(); // modes 2, 3 and 4, then OFF
+      assertTrue("the filter's thread ended", togglesEnded(3000));
+    }
+    GameState.scene.target = null;
+  }
+
   @Test
   public void bigTableKeepsCardNicks() throws Exception {
     NickEditForm f = RecordStoreHelper.nickForm;
@@ -151,7 +169,7 @@ public class TargetFiltersTest extends Harness {
     keeps(target("tathonglinh", 1));
     new TargetModeThread().execute();
     assertEquals(0, TargetModeThread.mode);
-    ended(t);
+    assertTrue("the filter's thread ended", togglesEnded(3000));
   }
 
   @Test
@@ -165,6 +183,6 @@ public class TargetFiltersTest extends Harness {
     new TargetModeThread().execute();
     new TargetModeThread().execute();
     assertEquals(0, TargetModeThread.mode);
-    ended(t);
+    assertTrue("the filter's thread ended", togglesEnded(3000));
   }
 }
