@@ -1,7 +1,7 @@
 package game;
 
 /**
- * A toggle between OFF and ON. While ON, this thread repeats the mode, item and start sequence
+ * A toggle between OFF and ON. While ON, its thread repeats the mode, item and start sequence
  * every 500 ms.
  */
 public final class AutoBot extends Thread implements Drawable{
@@ -106,7 +106,7 @@ public final class AutoBot extends Thread implements Drawable{
     	}
         
         /**
-         * Cycles stateIndex 0, 1, 0. The thread is started only on the switch to ON.
+         * Cycles stateIndex 0, 1, 0. A new thread running this is started on each switch to ON.
          */
         public final void perform() {
     	    stateIndex++;
@@ -114,7 +114,7 @@ public final class AutoBot extends Thread implements Drawable{
     		stateIndex = 0;
     	    Game.commandPanel.state = 3;
     	    if(stateIndex == 1) {
-    		this.start();
+    		new Thread(this).start();
     	    }
     	}
 

@@ -48,7 +48,7 @@ public final class AutoPlayToggle extends Thread implements Action {
         GameCore.menu.state = 3;
         switch (stateIndex) {
             case 1:
-                start();
+                new Thread(this).start();
                 break;
         }
 

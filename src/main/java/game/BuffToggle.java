@@ -20,7 +20,7 @@ public final class BuffToggle extends Thread implements Action {
         }
         GameCore.menu.state = 3;
         if (BuffToggle.step == 1) {
-            this.start();
+            new Thread(this).start();
         }
     }
 

@@ -128,20 +128,31 @@ final class Sends {
 		return !t.isAlive();
 	}
 
-	/** The running thread of the given class, or null. */
+	/** The running thread of the given class, or a running thread that runs one, or null. */
 	static Thread find(Class c, long millis) {
 		long end = System.currentTimeMillis() + millis;
 		do {
 			Iterator i = Thread.getAllStackTraces().keySet().iterator();
 			while (i.hasNext()) {
 				Thread t = (Thread) i.next();
-				if (c.isInstance(t) && t.isAlive()) {
+				if (t.isAlive() && (c.isInstance(t) || runs(t, c))) {
 					return t;
 				}
 			}
 			sleep(5);
 		} while (System.currentTimeMillis() < end);
 		return null;
+	}
+
+	/** Whether the thread is inside the run() of the given class. */
+	static boolean runs(Thread t, Class c) {
+		StackTraceElement[] st = t.getStackTrace();
+		for (int k = 0; k < st.length; k++) {
+			if (st[k].getMethodName().equals("run") && st[k].getClassName().equals(c.getName())) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	static boolean waitUntilDead(Thread t, long millis) {

@@ -2,6 +2,7 @@ package game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -28,33 +29,35 @@ public class ToggleTest {
 
 	@Test
 	public void autoPlayToggleGrindsWhileOnAndStopsOnOff() {
-		AutoPlayToggle t = new AutoPlayToggle();
-		t.perform();
+		new AutoPlayToggle().perform();
 		assertEquals("Nghiền Bột : ON", AutoPlayToggle.getStateText());
 		assertEquals(3, GameCore.menu.state);
+		Thread w = Sends.find(AutoPlayToggle.class, 2000);
+		assertNotNull(w);
 		assertGrindPass();
 		new AutoPlayToggle().perform();
 		assertEquals("Nghiền Bột : OFF", AutoPlayToggle.getStateText());
-		assertTrue(Sends.waitUntilDead(t, 3000));
+		assertTrue(Sends.waitUntilDead(w, 3000));
 	}
 
 	@Test
 	public void grindingWaitsWhileHpIsLow() {
 		GameCore.screen.player.hpPercent = 36;
-		AutoPlayToggle t = new AutoPlayToggle();
-		t.perform();
+		new AutoPlayToggle().perform();
+		Thread w = Sends.find(AutoPlayToggle.class, 2000);
+		assertNotNull(w);
 		// a pass has checked the HP once the thread sleeps in run() itself, between passes
 		long end = System.currentTimeMillis() + 3000;
-		StackTraceElement[] st = t.getStackTrace();
+		StackTraceElement[] st = w.getStackTrace();
 		while (!(st.length > 1 && st[0].getMethodName().equals("sleep") && st[1].getClassName().equals("game.AutoPlayToggle"))
 				&& System.currentTimeMillis() < end) {
 			Sends.sleep(5);
-			st = t.getStackTrace();
+			st = w.getStackTrace();
 		}
 		assertTrue(st.length > 1 && st[1].getClassName().equals("game.AutoPlayToggle"));
 		assertFalse(Sends.has("-> sendUseSkill 0"));
 		new AutoPlayToggle().perform();
-		assertTrue(Sends.waitUntilDead(t, 3000));
+		assertTrue(Sends.waitUntilDead(w, 3000));
 	}
 
 	/** Turns a toggle on, checks it skips the first target and keeps the one it allows (checked twice). */
@@ -79,9 +82,30 @@ public class ToggleTest {
 	public void buffToggleSkipsTargetsNotInItsList() {
 		BuffToggle t = new BuffToggle();
 		checkTargetFilter(t, "player03");
+		Thread w = Sends.find(BuffToggle.class, 2000);
+		assertNotNull(w);
 		t.perform();
 		assertEquals("Buff Tiên Khí: OFF", BuffToggle.describe());
-		assertTrue(Sends.waitUntilDead(t, 2000));
+		assertTrue(Sends.waitUntilDead(w, 2000));
+	}
+
+	@Test
+	public void togglesActAgainWhenTheSameEntryIsTurnedOffAndOn() {
+		Action[] toggles = { new AutoPlayToggle(), new AutoBot(), new BuffToggle() };
+		// what each prints while it runs: a grind pass's map change twice, the kept target's name
+		String[] acts = { "-> changeMap 23 4 4", "-> changeMap 23 4 4", "player03" };
+		GameCore.screen.target.name = "player03";
+		for (int i = 0; i < toggles.length; i++) {
+			for (int round = 0; round < 2; round++) {
+				Sends.clear();
+				toggles[i].perform();
+				Thread w = Sends.find(toggles[i].getClass(), 2000);
+				assertNotNull(toggles[i].getClass().getName(), w);
+				assertTrue(Sends.waitFor(acts[i], 2000));
+				toggles[i].perform();
+				assertTrue(Sends.waitUntilDead(w, 3000));
+			}
+		}
 	}
 
 	@Test
