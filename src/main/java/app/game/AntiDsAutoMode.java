@@ -21,7 +21,7 @@ public final class AntiDsAutoMode extends Thread implements Drawable {
         }
         (GameMain.menu).mode = 3;
         if (modeIndex == 1) {
-            this.start();
+            new Thread(this).start();
         }
     }
 

@@ -93,7 +93,7 @@ public final class AutoGrinder extends Thread implements Action {
         }
         GameMain.menuState.mode = 3;
         if (state == 1) {
-            start();
+            new Thread(this).start();
         }
     }
 

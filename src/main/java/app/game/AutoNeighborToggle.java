@@ -18,7 +18,7 @@ public final class AutoNeighborToggle extends Thread implements Drawable {
         view.refresh();
         GameMain.menu.mode = 0;
         if (modeIndex == 1) {
-            this.start();
+            new Thread(this).start();
         }
     }
 

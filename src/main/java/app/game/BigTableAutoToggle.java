@@ -17,7 +17,7 @@ public final class BigTableAutoToggle extends Thread implements Drawable {
         }
         (GameMain.menu).mode = 3;
         if (modeIndex == 1) {
-            this.start();
+            new Thread(this).start();
         }
     }
 

@@ -94,9 +94,7 @@ public final class GrinderThread extends Thread implements Drawable {
 		}
 		Game.menu.mode = 3;
 		if (GrinderThread.state == 1) {
-			// A Thread can be started only once. Turning this on again needs a new GrinderThread
-			// instance.
-			this.start();
+			new Thread(this).start();
 		}
 	}
 

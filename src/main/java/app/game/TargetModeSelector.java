@@ -13,7 +13,7 @@ public final class TargetModeSelector extends Thread implements Drawable {
         Targeting.reset(); // xoá
         (GameMain.menu).mode = 2;
         if (modeIndex == 1) {
-            this.start();
+            new Thread(this).start();
         }
     }
 

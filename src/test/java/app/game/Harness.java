@@ -153,17 +153,48 @@ public abstract class Harness {
         return a;
     }
 
+    // a live thread of class c or, for a toggle that extends Thread and starts itself on a new Thread,
+    // one that runs c's run() (a filter's worker, not a Thread itself, idles on once OFF)
+    static boolean runs(Class c) {
+        Thread[] all = new Thread[Thread.activeCount() + 20];
+        int n = Thread.enumerate(all);
+        for (int i = 0; i < n; i++) {
+            if (!all[i].isAlive()) {
+                continue;
+            }
+            if (c.isInstance(all[i])) {
+                return true;
+            }
+            if (!Thread.class.isAssignableFrom(c)) {
+                continue;
+            }
+            StackTraceElement[] st = all[i].getStackTrace();
+            for (int k = 0; k < st.length; k++) {
+                if (st[k].getClassName().equals(c.getName()) && st[k].getMethodName().equals("run")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // waits (bounded) until a thread runs c's run()
+    static boolean started(Class c, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!runs(c)) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            sleep(20);
+        }
+        return true;
+    }
+
     // waits (bounded) until no thread of class c runs; a toggle turned off ends after its pass
     static boolean ended(Class c, long ms) {
         long end = System.currentTimeMillis() + ms;
         while (true) {
-            Thread[] all = new Thread[Thread.activeCount() + 20];
-            int n = Thread.enumerate(all);
-            boolean running = false;
-            for (int i = 0; i < n; i++) {
-                running |= c.isInstance(all[i]) && all[i].isAlive();
-            }
-            if (!running) {
+            if (!runs(c)) {
                 return true;
             }
             if (System.currentTimeMillis() > end) {

@@ -113,6 +113,41 @@ public class ToggleTest extends Harness {
     }
 
     @Test
+    public void sameToggleTurnedOnOffAndOnAgainRunsAgain() {
+        // each entry's action object turned ON, OFF, ON, OFF: its run() runs each time
+        String[] entries = {"* Chống-DS: ", "Nghiền Bột: ", "Nghiền Bột : ", "Né Người: ",
+                "Chỉ Đại Bàn STH: ", "Chỉ Rồng STH : ", "TargetModeSelector"};
+        String[] offLabels = new String[entries.length];
+        for (int i = 0; i < entries.length; i++) {
+            offLabels[i] = label(entries[i]);
+        }
+        ScreenManager.screenId = 103; // Chống-DS's shortest pass
+        GameMain.player.hp = 100;
+        try {
+            for (int i = 0; i < entries.length; i++) {
+                Action a = choose(entries[i]);
+                for (int round = 0; round < 2; round++) {
+                    if (round == 1) {
+                        a.perform();
+                    }
+                    assertTrue(entries[i], started(a.getClass(), 2000));
+                    while (!label(entries[i]).equals(offLabels[i])) {
+                        a.perform();
+                    }
+                    assertTrue(entries[i], ended(a.getClass(), 20000));
+                }
+            }
+        } finally {
+            for (int i = 0; i < entries.length; i++) {
+                while (!label(entries[i]).equals(offLabels[i])) {
+                    choose(entries[i]);
+                }
+            }
+            ScreenManager.screenId = 0;
+        }
+    }
+
+    @Test
     public void keepAliveSendsRequest6TwiceAndOffStopsIt() throws Exception {
         int m = mark();
         choose("Đào Mỏ: ");
