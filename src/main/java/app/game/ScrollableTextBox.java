@@ -46,8 +46,8 @@ public final class ScrollableTextBox extends BaseBox {
     public final void setItems(String[] itemArray, OptionItem leftItem, OptionItem centerItem, OptionItem rightItem) {
         lines = itemArray;
         leftAction = leftItem;
-        middleAction = null;
-        rightAction = null;
+        middleAction = centerItem;
+        rightAction = rightItem;
         layout();
         scrollPos = linesPerView;
         hasItems = false;
