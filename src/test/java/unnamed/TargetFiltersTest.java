@@ -79,35 +79,16 @@ public class TargetFiltersTest extends Harness {
     filter(new DragonPointThread(), new DragonPointThread(), target("Rong2", 0), target("other", 0), null);
   }
 
-  @Test
-  public void dragonPointActsAgainWhenTheSameEntryIsTurnedOffAndOn() throws Exception {
-    RecordStoreHelper.getInstance().writeString(DragonNickOption.STORE, "rong1/nrong2");
-    DragonPointThread d = new DragonPointThread();
-    d.execute();
-    skips(target("other", 0));
-    d.execute();
-    assertTrue("the filter's thread ended", togglesEnded(3000));
-    d.execute();
-    try {
-      skips(target("other", 0));
-      keeps(target("Rong2", 0));
-    } finally {
-      d.execute();
-    }
-    assertTrue("the filter's thread ended", togglesEnded(3000));
-    assertEquals(0, DragonPointThread.mode);
-    GameState.scene.target = null;
-  }
-
   /** Each filter turned on, off and on again through the same entry filters again. */
   @Test
   public void filtersActAgainWhenTheSameEntryIsTurnedOffAndOn() throws Exception {
     NickEditForm f = RecordStoreHelper.nickForm;
     f.nickField3.setString("the1/nthe2");
     f.commandAction(f.saveCommand, f.form);
-    Action[] same = { new AvoidPlayerThread(), new BigTableThread(), new BuffMonitor() };
-    String[] keep = { "friend", "the2", "ally_bravo" };
-    String[] skip = { "avoidthree", "other", "other" };
+    RecordStoreHelper.getInstance().writeString(DragonNickOption.STORE, "rong1/nrong2");
+    Action[] same = { new AvoidPlayerThread(), new BigTableThread(), new BuffMonitor(), new DragonPointThread() };
+    String[] keep = { "friend", "the2", "ally_bravo", "Rong2" };
+    String[] skip = { "avoidthree", "other", "other", "other" };
     for (int i = 0; i < same.length; i++) {
       filter(same[i], same[i], target(keep[i], 0), target(skip[i], 0), null);
       filter(same[i], same[i], target(keep[i], 0), target(skip[i], 0), null);
