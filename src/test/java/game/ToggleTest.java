@@ -94,17 +94,22 @@ public class ToggleTest {
 		Action[] toggles = { new AutoPlayToggle(), new AutoBot(), new BuffToggle() };
 		// what each prints while it runs: a grind pass's map change twice, the kept target's name
 		String[] acts = { "-> changeMap 23 4 4", "-> changeMap 23 4 4", "player03" };
+		String name = GameCore.screen.target.name;
 		GameCore.screen.target.name = "player03";
-		for (int i = 0; i < toggles.length; i++) {
-			for (int round = 0; round < 2; round++) {
-				Sends.clear();
-				toggles[i].perform();
-				Thread w = Sends.find(toggles[i].getClass(), 2000);
-				assertNotNull(toggles[i].getClass().getName(), w);
-				assertTrue(Sends.waitFor(acts[i], 2000));
-				toggles[i].perform();
-				assertTrue(Sends.waitUntilDead(w, 3000));
+		try {
+			for (int i = 0; i < toggles.length; i++) {
+				for (int round = 0; round < 2; round++) {
+					Sends.clear();
+					toggles[i].perform();
+					Thread w = Sends.find(toggles[i].getClass(), 2000);
+					assertNotNull(toggles[i].getClass().getName(), w);
+					assertTrue(Sends.waitFor(acts[i], 2000));
+					toggles[i].perform();
+					assertTrue(Sends.waitUntilDead(w, 3000));
+				}
 			}
+		} finally {
+			GameCore.screen.target.name = name;
 		}
 	}
 
