@@ -33,7 +33,7 @@ public class RecordStoreHelper {
   public final byte[] readRecord(String name) {
     byte[] n = null;
     try {
-      RecordStore s = lib.RecordStore.apenRecordStore(name, false);
+      RecordStore s = RecordStore.openRecordStore(name, false);
       n = s.getRecord(1);
       s.closeRecordStore();
     } catch (RecordStoreException ex) {}
@@ -42,7 +42,7 @@ public class RecordStoreHelper {
 
   public final void writeRecord(String name, byte[] data) {
     try {
-      RecordStore s = lib.RecordStore.apenRecordStore(name, true);
+      RecordStore s = RecordStore.openRecordStore(name, true);
       if (s.getNumRecords() < 1)
         s.addRecord(new byte[1], 0, 1);
       s.setRecord(1, data, 0, data.length);

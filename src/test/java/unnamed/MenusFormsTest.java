@@ -154,7 +154,7 @@ public class MenusFormsTest extends Harness {
         Harness.class.getProtectionDomain().getCodeSource().getLocation()};
     ClassLoader fresh = new URLClassLoader(urls, Harness.class.getClassLoader()) {
       protected synchronized Class loadClass(String name, boolean resolve) throws ClassNotFoundException {
-        if (!name.startsWith("unnamed.") && !name.startsWith("lib.") && !name.equals("game.GameMidlet"))
+        if (!name.startsWith("unnamed.") && !name.equals("game.GameMidlet"))
           return super.loadClass(name, resolve);
         Class c = findLoadedClass(name);
         return c != null ? c : findClass(name);

@@ -29,7 +29,7 @@ public class GameStore {
 	public final byte[] readRecord(String store) {
 		byte[] data = null;
 		try {
-			RecordStore rs = lib.RecordStore.cpenRecordStore(store, false); // mở cửa hàng
+			RecordStore rs = RecordStore.openRecordStore(store, false); // mở cửa hàng
 			data = rs.getRecord(1); // lấy bản ghi
 			rs.closeRecordStore();
 		} catch (RecordStoreException exp) {
@@ -39,7 +39,7 @@ public class GameStore {
 
 	public final void writeRecord(String store, byte[] data) { // viết bản ghi
 		try {
-			RecordStore rs = lib.RecordStore.cpenRecordStore(store, true); // true = tạo nếu chưa có
+			RecordStore rs = RecordStore.openRecordStore(store, true); // true = tạo nếu chưa có
 			if (rs.getNumRecords() < 1) {
 				rs.addRecord(new byte[1], 0, 1); 
 			}
