@@ -49,13 +49,13 @@ public class HostMenu {
         add(v, "DeviceEquipAction", new DeviceEquipAction(bagPanel));
         add(v, "FinishAction", new FinishAction(tabPanel));
         if (item != null) {
-            add(v, "FirstCommand", new FirstCommand(Session.instance, item));
-            add(v, "SecondCommand", new SecondCommand(Session.instance, item));
-            add(v, "ThirdCommand", new ThirdCommand(Session.instance, item));
-            add(v, "CommandEleven", new CommandEleven(Session.instance, item));
-            add(v, "CommandTwelve", new CommandTwelve(Session.instance, item));
-            add(v, "CommandThirteen", new CommandThirteen(Session.instance, item));
-            add(v, "CommandFifteen", new CommandFifteen(Session.instance, item));
+            add(v, "ItemCode14Command", new ItemCode14Command(Session.instance, item));
+            add(v, "ItemCode14Action", new ItemCode14Action(Session.instance, item));
+            add(v, "ItemCode12Action", new ItemCode12Action(Session.instance, item));
+            add(v, "ItemCode11Command", new ItemCode11Command(Session.instance, item));
+            add(v, "ItemCode12Command", new ItemCode12Command(Session.instance, item));
+            add(v, "ItemCode13Command", new ItemCode13Command(Session.instance, item));
+            add(v, "ItemCode15Command", new ItemCode15Command(Session.instance, item));
             add(v, "SellNotifyAction", new SellNotifyAction(new Shop(), item, 50));
         }
         if (shopPanel.shopItems.size() > 0) {
@@ -67,7 +67,7 @@ public class HostMenu {
         add(v, "SkillCancelTask", new SkillCancelTask());
         add(v, "SkillEndTask", new SkillEndTask());
         add(v, "SkillStopTask", new SkillStopTask());
-        add(v, "SkillEightAction", new SkillEightAction());
+        add(v, "SkillShortcutAction", new SkillShortcutAction());
         add(v, "SkillPointAction", new SkillPointAction(shopPanel));
         add(v, "TeleportAction", new TeleportAction(camera));
         add(v, "UseItemAction", new UseItemAction(shopPanel, mapObject, 1));

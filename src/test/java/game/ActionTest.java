@@ -149,13 +149,13 @@ public class ActionTest {
 
 	@Test
 	public void itemUseCommandsSendTheirCodes() {
-		new FirstCommand(Session.instance, item).perform();
-		new SecondCommand(Session.instance, item).perform();
-		new ThirdCommand(Session.instance, item).perform();
-		new CommandEleven(Session.instance, item).perform();
-		new CommandTwelve(Session.instance, item).perform();
-		new CommandThirteen(Session.instance, item).perform();
-		new CommandFifteen(Session.instance, item).perform();
+		new ItemCode14Command(Session.instance, item).perform();
+		new ItemCode14Action(Session.instance, item).perform();
+		new ItemCode12Action(Session.instance, item).perform();
+		new ItemCode11Command(Session.instance, item).perform();
+		new ItemCode12Command(Session.instance, item).perform();
+		new ItemCode13Command(Session.instance, item).perform();
+		new ItemCode15Command(Session.instance, item).perform();
 		Vector v = Sends.lines();
 		String[] expected = { "-> useItem 14 100", "-> useItem 14 100", "-> useItem 12 100", "-> useItem 11 100",
 				"-> useItem 12 100", "-> useItem 13 100", "-> useItem 15 100" };
@@ -198,8 +198,8 @@ public class ActionTest {
 	}
 
 	@Test
-	public void skillEightSendsTheShortcut() {
-		new SkillEightAction().perform();
+	public void skillShortcutSendsSlotMinusEight() {
+		new SkillShortcutAction().perform();
 		assertTrue(Sends.has("-> sendSkillShortcut -8"));
 	}
 

@@ -81,8 +81,8 @@ public class HostTest {
 	public void textListPanelOfLinesRunsItsMiddleAndRightCommands() {
 		Item2 item = (Item2) Player.bagItems.elementAt(0);
 		TextListPanel p = new TextListPanel();
-		p.initWithLines(new String[] { "Dùng vật phẩm?" }, null, new MenuCommand("Dùng", new CommandEleven(Session.instance, item)),
-				new MenuCommand("Dùng 12", new ThirdCommand(Session.instance, item)));
+		p.initWithLines(new String[] { "Dùng vật phẩm?" }, null, new MenuCommand("Dùng", new ItemCode11Command(Session.instance, item)),
+				new MenuCommand("Dùng 12", new ItemCode12Action(Session.instance, item)));
 		GameCore.dialog = p;
 		press(Canvas.KEY_NUM5);
 		assertTrue(Sends.has("-> useItem 11 100"));

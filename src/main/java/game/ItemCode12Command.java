@@ -1,10 +1,10 @@
 package game;
 
-public final class CommandTwelve implements Action {
+public final class ItemCode12Command implements Action {
    private final Item2 item;
 
 
-   CommandTwelve(Session session, Item2 item) {
+   ItemCode12Command(Session session, Item2 item) {
       this.item = item;
    }
 

@@ -1,10 +1,10 @@
 package game;
 
-public final class CommandFifteen implements Action {
+public final class ItemCode15Command implements Action {
    private final Item2 item;
 
 
-   CommandFifteen(Session session, Item2 item) {
+   ItemCode15Command(Session session, Item2 item) {
       this.item = item;
    }
 

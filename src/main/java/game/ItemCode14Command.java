@@ -1,10 +1,10 @@
 package game;
 
-public final class FirstCommand implements Action {
+public final class ItemCode14Command implements Action {
    private final Item2 item;
 
 
-   FirstCommand(Session session, Item2 item) {
+   ItemCode14Command(Session session, Item2 item) {
       this.item = item;
    }
 

@@ -1,6 +1,6 @@
 package game;
 
-public class SkillEightAction implements Action {
+public class SkillShortcutAction implements Action {
     @Override
     public final void perform() {
         PacketSender.getInstance().sendSkillShortcut(-8);

@@ -1,10 +1,10 @@
 package game;
 
-public final class CommandEleven implements Action {
+public final class ItemCode11Command implements Action {
    private final Item2 item;
 
 
-   CommandEleven(Session session, Item2 item) {
+   ItemCode11Command(Session session, Item2 item) {
       this.item = item;
    }
 

@@ -1,10 +1,10 @@
 package game;
 
-public final class CommandThirteen implements Action {
+public final class ItemCode13Command implements Action {
    private final Item2 item;
 
 
-   CommandThirteen(Session session, Item2 item) {
+   ItemCode13Command(Session session, Item2 item) {
       this.item = item;
    }
 
