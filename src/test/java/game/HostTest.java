@@ -93,9 +93,9 @@ public class HostTest {
 
 	@Test
 	public void menuTurnsOffASupportThatItsRouteStarted() {
-		Class[] labelled = { PetFeedScript.class, PetFeedScript2.class, PetFeedScript3.class, PetFeedScript4.class,
-				PetFeedSecondScript.class, PetTutorial.class, PetSupportScript.class, PetHungerWatcher.class,
-				PetSupportScript2.class, PetSupportSecondScript.class, PetAutoFeed.class, SleepHelper.class };
+		Class[] labelled = { PetFeedScript.class, JadeCrystalRoute.class, IronSilverRoute.class, WoodSilverRoute.class,
+				IronRosewoodRoute.class, ClothSilkRoute.class, PetSupportScript.class, JadeCrystalSupport.class,
+				IronSilverSupport.class, IronRosewoodSupport.class, ClothSilkSupport.class, WoodSilverSupport.class };
 		HostMenu.open();
 		for (int i = 0; i < labelled.length; i++) {
 			boolean listed = false;
@@ -105,11 +105,11 @@ public class HostTest {
 			assertTrue(labelled[i].getName(), listed);
 		}
 		GameCore.menu.state = 3;
-		PetHungerWatcher w = new PetHungerWatcher();
+		JadeCrystalSupport w = new JadeCrystalSupport();
 		w.perform();
 		assertTrue(Sends.waitFor("-> requestMenu -8 5 6", 2000));
-		choose(PetHungerWatcher.getStatusText());
-		assertEquals(0, PetHungerWatcher.stateIndex);
+		choose(JadeCrystalSupport.getStatusText());
+		assertEquals(0, JadeCrystalSupport.stateIndex);
 		assertTrue(Sends.drive(w, 10000));
 	}
 }

@@ -73,37 +73,37 @@ public class PetRouteTest {
 	}
 
 	@Test
-	public void petFeedScript2AndPetHungerWatcher() throws Exception {
-		cycle(new PetFeedScript2(), "stateIndex", PetHungerWatcher.class, "stateIndex", "-> requestMenu -8 5 6");
+	public void jadeCrystalRouteAndSupport() throws Exception {
+		cycle(new JadeCrystalRoute(), "stateIndex", JadeCrystalSupport.class, "stateIndex", "-> requestMenu -8 5 6");
 	}
 
 	@Test
-	public void petFeedScript3AndPetSupportScript2() throws Exception {
-		cycle(new PetFeedScript3(), "stage", PetSupportScript2.class, "stage", "-> requestMenu -8 3 1");
-		assertEquals("* Hỗ trợ Sắt Bạc: Tắt", PetSupportScript2.getStatusText());
+	public void ironSilverRouteAndSupport() throws Exception {
+		cycle(new IronSilverRoute(), "stage", IronSilverSupport.class, "stage", "-> requestMenu -8 3 1");
+		assertEquals("* Hỗ trợ Sắt Bạc: Tắt", IronSilverSupport.getStatusText());
 	}
 
 	@Test
-	public void petFeedSecondScriptAndPetSupportSecondScript() throws Exception {
-		cycle(new PetFeedSecondScript(), "stage", PetSupportSecondScript.class, "stage", "-> requestMenu -8 1 4");
+	public void ironRosewoodRouteAndSupport() throws Exception {
+		cycle(new IronRosewoodRoute(), "stage", IronRosewoodSupport.class, "stage", "-> requestMenu -8 1 4");
 	}
 
 	@Test
-	public void petTutorialAndPetAutoFeed() throws Exception {
-		cycle(new PetTutorial(), "mode", PetAutoFeed.class, "mode", "-> requestMenu -8 5 1");
+	public void clothSilkRouteAndSupport() throws Exception {
+		cycle(new ClothSilkRoute(), "mode", ClothSilkSupport.class, "mode", "-> requestMenu -8 5 1");
 	}
 
 	@Test
-	public void goBacRouteAndSleepHelper() throws Exception {
-		cycle(new PetFeedScript4(), "stage", SleepHelper.class, "stage", "-> requestMenu -8 11 0");
+	public void woodSilverRouteAndSupport() throws Exception {
+		cycle(new WoodSilverRoute(), "stage", WoodSilverSupport.class, "stage", "-> requestMenu -8 11 0");
 	}
 
 	@Test
 	public void routeTurnedOffDuringItsRoundStartsNoPartner() throws Exception {
-		Class[] routes = { PetFeedScript.class, PetFeedScript2.class, PetFeedScript3.class, PetFeedScript4.class,
-				PetFeedSecondScript.class, PetTutorial.class };
-		Class[] supports = { PetSupportScript.class, PetHungerWatcher.class, PetSupportScript2.class, SleepHelper.class,
-				PetSupportSecondScript.class, PetAutoFeed.class };
+		Class[] routes = { PetFeedScript.class, JadeCrystalRoute.class, IronSilverRoute.class, WoodSilverRoute.class,
+				IronRosewoodRoute.class, ClothSilkRoute.class };
+		Class[] supports = { PetSupportScript.class, JadeCrystalSupport.class, IronSilverSupport.class, WoodSilverSupport.class,
+				IronRosewoodSupport.class, ClothSilkSupport.class };
 		String[] states = { "step", "stateIndex", "stage", "stage", "stage", "mode" };
 		for (int i = 0; i < routes.length; i++) {
 			Sends.clear();
@@ -123,13 +123,13 @@ public class PetRouteTest {
 		// kind 2 is full only above 75
 		GameCore.screen.player.petType = 2;
 		GameCore.screen.player.petFood = 75;
-		PetHungerWatcher w = new PetHungerWatcher();
+		JadeCrystalSupport w = new JadeCrystalSupport();
 		w.perform();
 		assertTrue(Sends.waitFor("-> requestMenu -8 5 6", 2000));
 		Sends.clear();
 		assertTrue(Sends.waitFor("-> requestMenu -8 5 6", 5000));
 		assertTrue(!Sends.has("-> close"));
-		new PetHungerWatcher().perform();
+		new JadeCrystalSupport().perform();
 		assertTrue(Sends.drive(w, 5000));
 		assertTrue(!Sends.has("-> close"));
 	}

@@ -1,6 +1,6 @@
 package game;
 
-public final class PetHungerWatcher extends Thread implements Action {
+public final class JadeCrystalSupport extends Thread implements Action {
     public static String[] stateLabels;
     public static int stateIndex;
     public static boolean enabled;
@@ -50,80 +50,80 @@ public final class PetHungerWatcher extends Thread implements Action {
         				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 5, 6);
         				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 6, 0);
         				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 11, 2);
-        				PetFeedScript2.sleepMillis(300L);
+        				JadeCrystalRoute.sleepMillis(300L);
         			
         				
         				GameCore.keyPressed[13] = true;
-        				PetFeedScript2.sleepMillis(150L);
+        				JadeCrystalRoute.sleepMillis(150L);
         				
         				GameCore.keyPressed[8] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[8] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[8] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
 
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
         				GameCore.keyPressed[6] = true;
-        				PetFeedScript2.sleepMillis(100L);
+        				JadeCrystalRoute.sleepMillis(100L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
         				
         				GameCore.keyPressed[6] = true;
-        				PetFeedScript2.sleepMillis(100L);
+        				JadeCrystalRoute.sleepMillis(100L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
         				GameCore.keyPressed[6] = true;
-        				PetFeedScript2.sleepMillis(100L);
+        				JadeCrystalRoute.sleepMillis(100L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
         				GameCore.keyPressed[6] = true;
-        				PetFeedScript2.sleepMillis(100L);
+        				JadeCrystalRoute.sleepMillis(100L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
         				GameCore.keyPressed[6] = true;
-        				PetFeedScript2.sleepMillis(100L);
+        				JadeCrystalRoute.sleepMillis(100L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
         				GameCore.keyPressed[6] = true;
-        				PetFeedScript2.sleepMillis(100L);
+        				JadeCrystalRoute.sleepMillis(100L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
 
         				
         				
         				GameCore.keyPressed[12] = true;
-        				PetFeedScript2.sleepMillis(150L);
+        				JadeCrystalRoute.sleepMillis(150L);
         				GameCore.keyPressed[12] = true;
-        				PetFeedScript2.sleepMillis(150L);
+        				JadeCrystalRoute.sleepMillis(150L);
         				GameCore.keyPressed[12] = true;
-        				PetFeedScript2.sleepMillis(150L);
+        				JadeCrystalRoute.sleepMillis(150L);
 
         				
         				
@@ -151,7 +151,7 @@ public final class PetHungerWatcher extends Thread implements Action {
         					GameCore.keyPressed[5] = true;
         					SleepUtil.pause(3000);
         					
-        					new PetFeedScript2().perform();
+        					new JadeCrystalRoute().perform();
         					
         				}
         			

@@ -2,9 +2,9 @@ package game;
 
 /**
  * Toggleable script: walks a fixed route, sends a series of requests,
- * then hands over to {@link PetSupportScript2}.
+ * then hands over to {@link IronSilverSupport}.
  */
-public final class PetFeedScript3 extends Thread implements Action {
+public final class IronSilverRoute extends Thread implements Action {
     public static volatile int stage;
     public static String[] labels;
     public static boolean active;
@@ -104,7 +104,7 @@ public final class PetFeedScript3 extends Thread implements Action {
                     MapManager.getInstance().sendCommand(-16, (byte) 0, 1);
                     MapManager.getInstance().sendCommand(-16, (byte) 1, 0);
                     pause(200L);
-                    if (stage != 0) new PetSupportScript2().perform();
+                    if (stage != 0) new IronSilverSupport().perform();
                     stage = 0;
                     try { Thread.sleep(0L); } catch (Exception e) {}
                     break;

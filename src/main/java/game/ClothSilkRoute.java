@@ -4,7 +4,7 @@ package game;
  * Menu toggle whose thread runs one scripted pass while mode is 1. Mode, labels and active are
  * static, so all instances share them.
  */
-public final class PetTutorial extends Thread implements Action {
+public final class ClothSilkRoute extends Thread implements Action {
 
    public static int mode;
    public static String[] labels;
@@ -111,9 +111,9 @@ public final class PetTutorial extends Thread implements Action {
                MapManager.getInstance().sendSetting(-16, (byte)0, 1);
                MapManager.getInstance().sendSetting(-16, (byte)1, 0);
                pause(200L);
-               // Flips PetAutoFeed's shared mode. That starts its thread only if its mode was 0;
+               // Flips ClothSilkSupport's shared mode. That starts its thread only if its mode was 0;
                // if it was 1, this turns it off.
-               if(mode != 0) new PetAutoFeed().perform();
+               if(mode != 0) new ClothSilkSupport().perform();
                // The script runs once, then the loop exits.
                mode = 0;
 

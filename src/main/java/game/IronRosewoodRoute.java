@@ -1,10 +1,10 @@
 package game;
 
 /**
- * Same route as {@link PetFeedScript3}, then hands over to
- * {@link PetSupportSecondScript}.
+ * Same route as {@link IronSilverRoute}, then hands over to
+ * {@link IronRosewoodSupport}.
  */
-public final class PetFeedSecondScript extends Thread implements Action {
+public final class IronRosewoodRoute extends Thread implements Action {
     public static int stage;
     public static String[] labels;
     public static boolean active;
@@ -107,7 +107,7 @@ public final class PetFeedSecondScript extends Thread implements Action {
                     MapManager.getInstance().sendCommand(-16, (byte) 0, 1);
                     MapManager.getInstance().sendCommand(-16, (byte) 1, 0);
                     pause(200L);
-                    if (stage != 0) new PetSupportSecondScript().perform();
+                    if (stage != 0) new IronRosewoodSupport().perform();
                     stage = 0;
                     try { Thread.sleep(0L); } catch (Exception e) {}
                     break;

@@ -4,7 +4,7 @@ package game;
  * Background helper that replays a fixed key sequence while stage is 1. An instance can be
  * switched on only once, because Thread.start runs only once per instance.
  */
-public final class SleepHelper extends Thread implements Action {
+public final class WoodSilverSupport extends Thread implements Action {
 	public static int stage;
 	public static String[] messages;
 	public static boolean active = false;
@@ -15,7 +15,7 @@ public final class SleepHelper extends Thread implements Action {
 		cinitclone();
 	}
 
-	public SleepHelper() {
+	public WoodSilverSupport() {
 	}
 
 	public static void cinitclone() {
@@ -169,7 +169,7 @@ public final class SleepHelper extends Thread implements Action {
 				GameCore.keyPressed[5] = true;
 				Timing.pause(3000L);
 				// A fresh Gỗ Bạc route is started after the 35 s wait on the login screen.
-				PetFeedScript4 delay = new PetFeedScript4();
+				WoodSilverRoute delay = new WoodSilverRoute();
 				delay.perform();
 
 				try {

@@ -1,12 +1,12 @@
 package game;
 
-public final class PetSupportScript2 extends Thread implements Action {
+public final class IronRosewoodSupport extends Thread implements Action {
     public static int stage;
     public static String[] labels;
     public static boolean active;
 
     public static String getStatusText() {
-        return "* Hỗ trợ Sắt Bạc: " + labels[stage];
+        return "* Hỗ Trợ Sắt Gổ Xưa: " + labels[stage];
     }
     public final void perform() {
         stage++;
@@ -22,73 +22,69 @@ public final class PetSupportScript2 extends Thread implements Action {
                 case 1:
                     MapManager.getInstance().sendCommand(-16, (byte) 0, 1);
                     MapManager.getInstance().sendCommand(-16, (byte) 1, 0);
-                    MapManager.getInstance().sendCommand(-8, (byte) 0, 1);
-                    MapManager.getInstance().sendCommand(-8, (byte) 1, 0);
+                    MapManager.getInstance().sendCommand(-8, (byte) 0, 0);
+                    MapManager.getInstance().sendCommand(-8, (byte) 1, 4);
                     MapManager.getInstance().sendCommand(-8, (byte) 2, 0);
-                    MapManager.getInstance().sendCommand(-8, (byte) 3, 1);
-                    MapManager.getInstance().sendCommand(-8, (byte) 4, 0);
-                    MapManager.getInstance().sendCommand(-8, (byte) 5, 0);
-                    MapManager.getInstance().sendCommand(-8, (byte) 6, 0);
                     MapManager.getInstance().sendCommand(-8, (byte) 11, 2);
-                    PetWatchdog.pause(300L);
+                    Delay.pause(300L);
                     GameCore.keys[13] = true;
-                    PetWatchdog.pause(150L);
+                    Delay.pause(150L);
                     GameCore.keys[8] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[8] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[8] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[6] = true;
-                    PetWatchdog.pause(100L);
+                    Delay.pause(100L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[6] = true;
-                    PetWatchdog.pause(100L);
+                    Delay.pause(100L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[6] = true;
-                    PetWatchdog.pause(100L);
+                    Delay.pause(100L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[6] = true;
-                    PetWatchdog.pause(100L);
+                    Delay.pause(100L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[6] = true;
-                    PetWatchdog.pause(100L);
+                    Delay.pause(100L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[6] = true;
-                    PetWatchdog.pause(100L);
+                    Delay.pause(100L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[5] = true;
-                    PetWatchdog.pause(70L);
+                    Delay.pause(70L);
                     GameCore.keys[12] = true;
-                    PetWatchdog.pause(150L);
+                    Delay.pause(150L);
                     GameCore.keys[12] = true;
-                    PetWatchdog.pause(150L);
+                    Delay.pause(150L);
                     GameCore.keys[12] = true;
-                    PetWatchdog.pause(150L);
+                    Delay.pause(150L);
                     int level = GameCore.screen.player.getPetFood();
                     byte type = GameCore.screen.player.petType;
                     // repeat until the level passes the threshold for this type
@@ -107,7 +103,7 @@ public final class PetSupportScript2 extends Thread implements Action {
                     SleepUtil.pause(35000L);
                     GameCore.keys[5] = true;
                     SleepUtil.pause(3000L);
-                    new PetFeedScript3().perform();
+                    new IronRosewoodRoute().perform();
                     try { Thread.sleep(120L); } catch (Exception ignored) {}
                     break;
             }
@@ -119,12 +115,12 @@ public final class PetSupportScript2 extends Thread implements Action {
     }
 
     static {
-        Static.regClass(155);
+        Static.regClass(157);
         cinitclone();
     }
 
     public static void cinitclone() {
         stage = 0;
-        labels = new String[]{"Tắt", "Bật"};
+        labels = new String[]{"OFF", "ON"};
     }
 }

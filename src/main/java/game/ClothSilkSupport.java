@@ -2,9 +2,9 @@ package game;
 
 /**
  * Toggle whose thread repeats a settings-and-keys pass while mode is 1. Its static state is shared
- * across instances, as in PetTutorial.
+ * across instances, as in ClothSilkRoute.
  */
-public final class PetAutoFeed extends Thread implements Action {
+public final class ClothSilkSupport extends Thread implements Action {
 
    public static int mode;
    public static String[] labels;
@@ -60,67 +60,67 @@ public final class PetAutoFeed extends Thread implements Action {
                MapManager.getInstance().sendSetting(-8, (byte)5, 1);
                MapManager.getInstance().sendSetting(-8, (byte)6, 0);
                MapManager.getInstance().sendSetting(-8, (byte)11, 2);
-               PetTutorial.pause(300L);
+               ClothSilkRoute.pause(300L);
                // Key presses are simulated by setting GameCore.keys entries, spaced 70 to 150 ms
                // apart.
                GameCore.keys[13] = true;
-               PetTutorial.pause(150L);
+               ClothSilkRoute.pause(150L);
                GameCore.keys[8] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[8] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[8] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[6] = true;
-               PetTutorial.pause(100L);
+               ClothSilkRoute.pause(100L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[6] = true;
-               PetTutorial.pause(100L);
+               ClothSilkRoute.pause(100L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[6] = true;
-               PetTutorial.pause(100L);
+               ClothSilkRoute.pause(100L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[6] = true;
-               PetTutorial.pause(100L);
+               ClothSilkRoute.pause(100L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[6] = true;
-               PetTutorial.pause(100L);
+               ClothSilkRoute.pause(100L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[6] = true;
-               PetTutorial.pause(100L);
+               ClothSilkRoute.pause(100L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[12] = true;
-               PetTutorial.pause(150L);
+               ClothSilkRoute.pause(150L);
                GameCore.keys[12] = true;
-               PetTutorial.pause(150L);
+               ClothSilkRoute.pause(150L);
                GameCore.keys[12] = true;
-               PetTutorial.pause(150L);
+               ClothSilkRoute.pause(150L);
                int points = GameCore.world.player.getPetFood();
                byte petType = GameCore.world.player.petType;
                // Runs another pass while points are at or under the limit for the pet type: 37 for
@@ -146,7 +146,7 @@ public final class PetAutoFeed extends Thread implements Action {
                SleepUtil.sleep(35000L);
                GameCore.keys[5] = true;
                SleepUtil.sleep(3000L);
-               (new PetTutorial()).perform();
+               (new ClothSilkRoute()).perform();
 
                try {
                   Thread.sleep(120L);

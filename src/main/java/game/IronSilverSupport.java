@@ -1,12 +1,12 @@
 package game;
 
-public final class PetSupportSecondScript extends Thread implements Action {
+public final class IronSilverSupport extends Thread implements Action {
     public static int stage;
     public static String[] labels;
     public static boolean active;
 
     public static String getStatusText() {
-        return "* Hỗ Trợ Sắt Gổ Xưa: " + labels[stage];
+        return "* Hỗ trợ Sắt Bạc: " + labels[stage];
     }
     public final void perform() {
         stage++;
@@ -22,69 +22,73 @@ public final class PetSupportSecondScript extends Thread implements Action {
                 case 1:
                     MapManager.getInstance().sendCommand(-16, (byte) 0, 1);
                     MapManager.getInstance().sendCommand(-16, (byte) 1, 0);
-                    MapManager.getInstance().sendCommand(-8, (byte) 0, 0);
-                    MapManager.getInstance().sendCommand(-8, (byte) 1, 4);
+                    MapManager.getInstance().sendCommand(-8, (byte) 0, 1);
+                    MapManager.getInstance().sendCommand(-8, (byte) 1, 0);
                     MapManager.getInstance().sendCommand(-8, (byte) 2, 0);
+                    MapManager.getInstance().sendCommand(-8, (byte) 3, 1);
+                    MapManager.getInstance().sendCommand(-8, (byte) 4, 0);
+                    MapManager.getInstance().sendCommand(-8, (byte) 5, 0);
+                    MapManager.getInstance().sendCommand(-8, (byte) 6, 0);
                     MapManager.getInstance().sendCommand(-8, (byte) 11, 2);
-                    Delay.pause(300L);
+                    PetWatchdog.pause(300L);
                     GameCore.keys[13] = true;
-                    Delay.pause(150L);
+                    PetWatchdog.pause(150L);
                     GameCore.keys[8] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[8] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[8] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[6] = true;
-                    Delay.pause(100L);
+                    PetWatchdog.pause(100L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[6] = true;
-                    Delay.pause(100L);
+                    PetWatchdog.pause(100L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[6] = true;
-                    Delay.pause(100L);
+                    PetWatchdog.pause(100L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[6] = true;
-                    Delay.pause(100L);
+                    PetWatchdog.pause(100L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[6] = true;
-                    Delay.pause(100L);
+                    PetWatchdog.pause(100L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[6] = true;
-                    Delay.pause(100L);
+                    PetWatchdog.pause(100L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[5] = true;
-                    Delay.pause(70L);
+                    PetWatchdog.pause(70L);
                     GameCore.keys[12] = true;
-                    Delay.pause(150L);
+                    PetWatchdog.pause(150L);
                     GameCore.keys[12] = true;
-                    Delay.pause(150L);
+                    PetWatchdog.pause(150L);
                     GameCore.keys[12] = true;
-                    Delay.pause(150L);
+                    PetWatchdog.pause(150L);
                     int level = GameCore.screen.player.getPetFood();
                     byte type = GameCore.screen.player.petType;
                     // repeat until the level passes the threshold for this type
@@ -103,7 +107,7 @@ public final class PetSupportSecondScript extends Thread implements Action {
                     SleepUtil.pause(35000L);
                     GameCore.keys[5] = true;
                     SleepUtil.pause(3000L);
-                    new PetFeedSecondScript().perform();
+                    new IronSilverRoute().perform();
                     try { Thread.sleep(120L); } catch (Exception ignored) {}
                     break;
             }
@@ -115,12 +119,12 @@ public final class PetSupportSecondScript extends Thread implements Action {
     }
 
     static {
-        Static.regClass(157);
+        Static.regClass(155);
         cinitclone();
     }
 
     public static void cinitclone() {
         stage = 0;
-        labels = new String[]{"OFF", "ON"};
+        labels = new String[]{"Tắt", "Bật"};
     }
 }

@@ -1,7 +1,7 @@
 package game;
 
 // auto ngoc
-public final class PetFeedScript2 extends Thread implements Action {
+public final class JadeCrystalRoute extends Thread implements Action {
     public static String[] stateLabels;
     public static  int stateIndex;
 
@@ -79,60 +79,60 @@ public final class PetFeedScript2 extends Thread implements Action {
                 switch (stateIndex) {
                     case 1:
                         GameCore.keyPressed[13] = true;
-                        PetFeedScript2.sleepMillis(150L);
+                        JadeCrystalRoute.sleepMillis(150L);
                         GameCore.keyPressed[13] = true;
                         PacketSender.getInstance().sendChangeMap((byte) 2, 5);
-                        PetFeedScript2.sleepMillis(2000L);
+                        JadeCrystalRoute.sleepMillis(2000L);
                         PacketSender.getInstance().sendChangeMap((byte) 1, 7);
-                        PetFeedScript2.sleepMillis(2000L);
+                        JadeCrystalRoute.sleepMillis(2000L);
                         PacketSender.getInstance().sendChangeMap((byte) 1, 9);
-                        PetFeedScript2.sleepMillis(2000L);
+                        JadeCrystalRoute.sleepMillis(2000L);
 
                         walkPath(17, 91, 35, 91); // sendMove
                         PacketSender.getInstance().sendMenuCommand((short) -47, (byte) 0, 4);
-                        PetFeedScript2.sleepMillis(2000L);
+                        JadeCrystalRoute.sleepMillis(2000L);
 
                         walkPath(35, 91, 35, 3); // sendMove
-                        PetFeedScript2.sleepMillis(9000L);
+                        JadeCrystalRoute.sleepMillis(9000L);
                         PacketSender.getInstance().sendRequest(201,39, 90);
-                        PetFeedScript2.sleepMillis(2000L);
+                        JadeCrystalRoute.sleepMillis(2000L);
                         walkPath(39, 90, 39, 50); // sendMove
                         PacketSender.getInstance().sendRequest(23, 4, 4);
-                        PetFeedScript2.sleepMillis(300L);
+                        JadeCrystalRoute.sleepMillis(300L);
                         walkPath(39, 50, 31, 50); // sendMove
                         PacketSender.getInstance().sendRequest(23, 4, 4);
-                        PetFeedScript2.sleepMillis(300L);
+                        JadeCrystalRoute.sleepMillis(300L);
                         walkPath(31, 50, 31, 11); // sendMove
                         PacketSender.getInstance().sendRequest(23, 4, 4);
-                        PetFeedScript2.sleepMillis(300L);
+                        JadeCrystalRoute.sleepMillis(300L);
 
                         walkPath(31, 11, 25, 9); // sendMove
                         PacketSender.getInstance().sendRequest(23, 4, 4);
-                        PetFeedScript2.sleepMillis(34000L);
+                        JadeCrystalRoute.sleepMillis(34000L);
 
                         ChatMessages.show((String) ("Cho Pet ăn tiếp nào!"));
-                        PetFeedScript2.sleepMillis(3000L);
+                        JadeCrystalRoute.sleepMillis(3000L);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
-                        PetFeedScript2.sleepMillis(200L);
+                        JadeCrystalRoute.sleepMillis(200L);
                         
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
-                        PetFeedScript2.sleepMillis(200L);
+                        JadeCrystalRoute.sleepMillis(200L);
                         
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
-                        PetFeedScript2.sleepMillis(200L);
+                        JadeCrystalRoute.sleepMillis(200L);
                         
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
-                        PetFeedScript2.sleepMillis(200L);
+                        JadeCrystalRoute.sleepMillis(200L);
                         
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
-                        PetFeedScript2.sleepMillis(200L);
+                        JadeCrystalRoute.sleepMillis(200L);
 
-                        if (stateIndex != 0) new PetHungerWatcher().perform();
+                        if (stateIndex != 0) new JadeCrystalSupport().perform();
                         stateIndex = 0;
                         break;
                 }
