@@ -24,16 +24,16 @@ public final class AttackEffect extends Sprite {
         this.counter = 0;
     }
 
-    public final void setFrame(final int fr) {
-        this.animator.setFrame(fr);
+    public final void setFrame(final int frame) {
+        this.animator.setFrame(frame);
     }
 
-    public final void start(final int anim, final int x, final int y, final int hp, final byte t, final Monster from, final Monster to) {
+    public final void start(final int anim, final int x, final int y, final int damage, final byte targetType, final Monster from, final Monster to) {
         this.animator.launch(anim, x, y, from.direction, to);
         this.skill = anim;
-        this.targetType = t;
-        this.hitDamage = hp;
-        this.damage = hp;
+        this.targetType = targetType;
+        this.hitDamage = damage;
+        this.damage = damage;
     }
 
     @Override

@@ -42,9 +42,9 @@ public final class BuffToggle extends Thread implements Action {
         }
     }
 
-    boolean isWhitelisted(final String s) {
-        System.out.println(s);
-        return s.toLowerCase().equals("") || s.equals("player01") || s.equals("player02") || s.equals("player03") || s.equals("player04") || s.equals("player05") || s.equals("player06");
+    boolean isWhitelisted(final String name) {
+        System.out.println(name);
+        return name.toLowerCase().equals("") || name.equals("player01") || name.equals("player02") || name.equals("player03") || name.equals("player04") || name.equals("player05") || name.equals("player06");
     }
 
     public static void clears() {

@@ -81,14 +81,14 @@ public final class DamageEffect extends Effect{
 				
 				if(m != null){
 					// damage is read before updateState runs. Zero or less shows "MISS".
-					int HP = m.damage;
+					int damage = m.damage;
 					
 					m.updateState();
 					
 					// text damage effect
-					if(HP > 0){
+					if(damage > 0){
 					    // The text starts 15 px above the monster's bottom edge.
-					    GameCore.screen.addFloatingText(new StringBuffer("-").append(HP).toString(), 0, m.posX, m.posY + m.height - 15, 1, -2);
+					    GameCore.screen.addFloatingText(new StringBuffer("-").append(damage).toString(), 0, m.posX, m.posY + m.height - 15, 1, -2);
 					}else
 						GameCore.screen.addFloatingText("MISS", 0, m.posX, m.posY + m.height - 15, 1, -2);		
 				}

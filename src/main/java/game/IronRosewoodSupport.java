@@ -85,10 +85,10 @@ public final class IronRosewoodSupport extends Thread implements Action {
                     Delay.pause(150L);
                     GameCore.keys[12] = true;
                     Delay.pause(150L);
-                    int level = GameCore.screen.player.getPetFood();
+                    int food = GameCore.screen.player.getPetFood();
                     byte type = GameCore.screen.player.petType;
-                    // repeat until the level passes the threshold for this type
-                    if (level <= 75 && type == 2 || level <= 37 && type == 1 || level <= 95 && type == 3 || type == 0) continue;
+                    // repeat until the food passes the threshold for this type
+                    if (food <= 75 && type == 2 || food <= 37 && type == 1 || food <= 95 && type == 3 || type == 0) continue;
                     stage = 0;
                     SleepUtil.pause(2000L);
                     ChatMessages.show("Pet Đã ăn no rồi!");

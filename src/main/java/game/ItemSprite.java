@@ -8,10 +8,10 @@ public class ItemSprite extends Sprite {
     /**
      * Positions are in tiles and are cast to short, so values outside the short range wrap.
      */
-    public ItemSprite(final int i, final int j, final int info) {
-        this.posX = (short)i;
-        this.posY = (short)j;
-        this.itemId = info;
+    public ItemSprite(final int x, final int y, final int itemId) {
+        this.posX = (short)x;
+        this.posY = (short)y;
+        this.itemId = itemId;
         this.type = 13;
     }
     
@@ -54,6 +54,6 @@ public class ItemSprite extends Sprite {
     }
     
     @Override
-	public final void moveTo(final short cm, final short cn) {
+	public final void moveTo(final short x, final short y) {
     }
 }

@@ -22,33 +22,33 @@ public final class JadeCrystalRoute extends Thread implements Action {
             e.printStackTrace();
         }
     }
-    public static void walkPath(int y, int i, int y2, int i2) {
-        GameCore.screen.player.posX = (short) (y * 16);
-        GameCore.screen.player.posY = (short) (i* 16);
-        if (y <= y2) {
-            while (y <= y2) {
-                PacketSender.getInstance().sendMove(y * 16, i* 16);
-                y++;
+    public static void walkPath(int fromX, int fromY, int toX, int toY) {
+        GameCore.screen.player.posX = (short) (fromX * 16);
+        GameCore.screen.player.posY = (short) (fromY* 16);
+        if (fromX <= toX) {
+            while (fromX <= toX) {
+                PacketSender.getInstance().sendMove(fromX * 16, fromY* 16);
+                fromX++;
             }
         }
-        else if (y >= y2) {
-            while (y >= y2) {
-                PacketSender.getInstance().sendMove(y * 16, i* 16);
-                y--;
+        else if (fromX >= toX) {
+            while (fromX >= toX) {
+                PacketSender.getInstance().sendMove(fromX * 16, fromY* 16);
+                fromX--;
             }
         }
 
-        y = y2;
-        if (i <= i2) {
-            while (i <= i2) {
-                PacketSender.getInstance().sendMove(y * 16, i* 16);
-                i++;
+        fromX = toX;
+        if (fromY <= toY) {
+            while (fromY <= toY) {
+                PacketSender.getInstance().sendMove(fromX * 16, fromY* 16);
+                fromY++;
             }
         }
-        else if (i >= i2) {
-            while (i >= i2) {
-                PacketSender.getInstance().sendMove(y * 16, i* 16);
-                i--;
+        else if (fromY >= toY) {
+            while (fromY >= toY) {
+                PacketSender.getInstance().sendMove(fromX * 16, fromY* 16);
+                fromY--;
             }
         }
 

@@ -127,10 +127,10 @@ public final class JadeCrystalSupport extends Thread implements Action {
 
         				
         				
-        				int hpPercent = GameCore.screen.player.getPetFood();
-        				byte mapId = GameCore.screen.player.petType;
+        				int food = GameCore.screen.player.getPetFood();
+        				byte petType = GameCore.screen.player.petType;
 
-        				if ((hpPercent <= 75) && (mapId == 2) || (hpPercent <= 37) && (mapId == 1) || (hpPercent <= 95) && (mapId == 3) || (mapId == 0)) {
+        				if ((food <= 75) && (petType == 2) || (food <= 37) && (petType == 1) || (food <= 95) && (petType == 3) || (petType == 0)) {
         					// repeat at once, without the pause below
         					continue;
         				} else {

@@ -8,11 +8,11 @@ public final class NameLabelSprite extends ItemSprite {
 	private byte	    bobFrame;
 	public static Effect effect;
 
-	public NameLabelSprite(String s, int x, int y) {
+	public NameLabelSprite(String name, int x, int y) {
 		super(x, y, 0);
 		posX = (short) x;
 		posY = (short) y;
-		name = s;
+		this.name = name;
 		bobFrame = (byte) ImageCache.random(8);
 	}
 

@@ -4,8 +4,8 @@ public final class TeleportAction implements Action {
 
 	private Camera owner;
 
-	TeleportAction(Camera session) {
-		this.owner = session;
+	TeleportAction(Camera camera) {
+		this.owner = camera;
 	}
 
 	@Override

@@ -14,10 +14,10 @@ public final class TextListPanel extends Dialog {
 	private int	     clipHeight;
 	private String[]     lines;
 
-	public final void initWithText(String text, MenuCommand top, MenuCommand middle,
+	public final void initWithText(String text, MenuCommand left, MenuCommand middle,
 			MenuCommand right) {
 		lines = FontDrawer.normalFont.wrap(text, 100);
-		leftCommand = top;
+		leftCommand = left;
 		centerCommand = middle;
 		rightCommand = right;
 
@@ -26,9 +26,9 @@ public final class TextListPanel extends Dialog {
 		hasSubtitle = false;
 	}
 
-	public final void initWithLines(String[] lines, MenuCommand top, MenuCommand middle, MenuCommand right) {
+	public final void initWithLines(String[] lines, MenuCommand left, MenuCommand middle, MenuCommand right) {
 		this.lines = lines;
-		leftCommand = top;
+		leftCommand = left;
 		centerCommand = middle;
 		rightCommand = right;
 
@@ -41,9 +41,9 @@ public final class TextListPanel extends Dialog {
 	private boolean	     hasSubtitle;
 	private int	     subHeight;
 
-	public final void initWithTextAndSub(String msg, String[] subLines, MenuCommand top, MenuCommand middle, MenuCommand right) {
+	public final void initWithTextAndSub(String msg, String[] subLines, MenuCommand left, MenuCommand middle, MenuCommand right) {
 		lines = FontDrawer.normalFont.wrap(msg, GameCore.screenWidth - 60);
-		leftCommand = top;
+		leftCommand = left;
 		centerCommand = middle;
 		rightCommand = right;
 		this.subLines = subLines;

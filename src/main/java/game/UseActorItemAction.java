@@ -3,18 +3,18 @@ package game;
 public final class UseActorItemAction implements Action {
 
 	private final Actor item;
-	private final int index1;
+	private final int index;
 
-	UseActorItemAction(Session2 actor,
+	UseActorItemAction(Session2 panel,
 			Actor item, int index) {
 		this.item = item;
-		this.index1 = index;
+		this.index = index;
 	}
 
 	@Override
 	public final void perform() {
 		PacketSender.getInstance().sendUseItem(item.actorId,
-				(byte) 0, (byte) index1, (short) 0);
+				(byte) 0, (byte) index, (short) 0);
 	}
 
 }

@@ -3,17 +3,17 @@ package game;
 public final class UseItemAction implements Action {
 
 	private final MapObject item;
-	private final int index1;
+	private final int index;
 
-	UseItemAction(Session2 actor,
+	UseItemAction(Session2 panel,
 			MapObject item, int index) {
 		this.item = item;
-		this.index1 = index;
+		this.index = index;
 	}
 
 	@Override
 	public final void perform() {
 		PacketSender.getInstance().sendUseItem(item.actorId,
-				(byte) 0, (byte) index1, (short) 0);
+				(byte) 0, (byte) index, (short) 0);
 	}
 }

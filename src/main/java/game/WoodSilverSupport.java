@@ -143,15 +143,15 @@ public final class WoodSilverSupport extends Thread implements Action {
 				SleepUtil.pause(150L);
 				GameCore.keyPressed[12] = true;
 				SleepUtil.pause(150L);
-				// Replay continues while the pet level is at or below the limit for its state: 37
-				// for state 1, 75 for state 2, 95 for state 3, and no limit for state 0. For
-				// example, state 2 at level 76 falls through to the logout steps.
-				int pt = GameCore.screen.player.getPetFood();
-				byte currentPetState = GameCore.screen.player.petType;
-				if ((pt <= 75 && currentPetState == 2)
-						|| (pt <= 37 && currentPetState == 1)
-						|| (pt <= 95 && currentPetState == 3)
-						|| currentPetState == 0) {
+				// Replay continues while the pet's food is at or below the limit for its type: 37
+				// for type 1, 75 for type 2, 95 for type 3, and no limit for type 0. For
+				// example, type 2 at food 76 falls through to the logout steps.
+				int food = GameCore.screen.player.getPetFood();
+				byte petType = GameCore.screen.player.petType;
+				if ((food <= 75 && petType == 2)
+						|| (food <= 37 && petType == 1)
+						|| (food <= 95 && petType == 3)
+						|| petType == 0) {
 					break;
 				}
 				stage = 0;
@@ -169,12 +169,11 @@ public final class WoodSilverSupport extends Thread implements Action {
 				GameCore.keyPressed[5] = true;
 				Timing.pause(3000L);
 				// A fresh Gỗ Bạc route is started after the 35 s wait on the login screen.
-				WoodSilverRoute delay = new WoodSilverRoute();
-				delay.perform();
+				new WoodSilverRoute().perform();
 
 				try {
 					Thread.sleep(0);
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 
 			}
