@@ -57,7 +57,6 @@ public abstract class Actor {
       this.effects = new Vector();
       this.attackDelay = 0;
       this.active = true;
-      System.currentTimeMillis();
 
    }
 

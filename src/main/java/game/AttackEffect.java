@@ -42,10 +42,9 @@ public final class AttackEffect extends Sprite {
         this.posX = this.animator.x;
         this.posY = this.animator.y;
         if (this.animator.arrived) {
-            final AttackEffect effect = this;
             final int targetX = this.animator.target.posX;
             final int targetY = this.animator.target.posY;
-            switch (effect.skill) {
+            switch (this.skill) {
                 case 1: {
                     EffectLayer.addEffect(targetX, targetY - 10, 3);
                     EffectLayer.addOverlay(targetX, targetY - 25, 11);
@@ -91,45 +90,45 @@ public final class AttackEffect extends Sprite {
                     break;
                 }
             }
-            if (effect.targetType != 0 && effect.targetType < Texts.hitLabels.length) {
-                GameCore.scene.showFloatingText(Texts.hitLabels[effect.targetType], 0, targetX, targetY - 25, 1, -2);
+            if (this.targetType != 0 && this.targetType < Texts.hitLabels.length) {
+                GameCore.scene.showFloatingText(Texts.hitLabels[this.targetType], 0, targetX, targetY - 25, 1, -2);
             }
             // 2000000 means no damage number is shown.
-            if (effect.damage != 2000000) {
-                if (effect.damage != 0) {
-                    if (effect.skill < 20) {
-                        GameCore.scene.showFloatingText("-" + effect.damage, 0, targetX, targetY - 15, 1, -2);
+            if (this.damage != 2000000) {
+                if (this.damage != 0) {
+                    if (this.skill < 20) {
+                        GameCore.scene.showFloatingText("-" + this.damage, 0, targetX, targetY - 15, 1, -2);
                     }
                     else {
-                        GameCore.scene.showFloatingText("-" + effect.hitDamage, 0, targetX, targetY - 15, 1, -2);
+                        GameCore.scene.showFloatingText("-" + this.hitDamage, 0, targetX, targetY - 15, 1, -2);
                     }
                 }
                 else {
                     GameCore.scene.showFloatingText("MISS", 0, targetX, targetY - 15, 1, -2);
                 }
             }
-            effect.animator.target.state = 2;
-            if (effect.animator.target.kind == 1) {
-                if (effect.targetType == 0) {
-                    ((Monster2) effect.animator.target).playHitAnimation();
+            this.animator.target.state = 2;
+            if (this.animator.target.kind == 1) {
+                if (this.targetType == 0) {
+                    ((Monster2) this.animator.target).playHitAnimation();
                     EffectLayer.effects.addElement(new Effect(targetX, targetY - 10, 11));
                 }
-                else if (effect.targetType == 2) {
-                    ((Monster2) effect.animator.target).playSpecialAnimation();
+                else if (this.targetType == 2) {
+                    ((Monster2) this.animator.target).playSpecialAnimation();
                     EffectLayer.effects.addElement(new Effect(targetX, targetY - 10, 12));
                 }
             }
-            else if (effect.animator.target.kind == 0) {
-                if (effect.targetType == 0) {
-                    ((Player) effect.animator.target).playHitAnimation();
+            else if (this.animator.target.kind == 0) {
+                if (this.targetType == 0) {
+                    ((Player) this.animator.target).playHitAnimation();
                     EffectLayer.effects.addElement(new Effect(targetX, targetY - 10, 11));
                 }
-                else if (effect.targetType == 2) {
-                    ((Player) effect.animator.target).playSpecialAnimation();
+                else if (this.targetType == 2) {
+                    ((Player) this.animator.target).playSpecialAnimation();
                     EffectLayer.effects.addElement(new Effect(targetX, targetY - 10, 12));
                 }
             }
-            effect.finished = true;
+            this.finished = true;
         }
         switch (this.skill) {
             case 0: {

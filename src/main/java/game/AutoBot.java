@@ -19,15 +19,15 @@ public final class AutoBot extends Thread implements Drawable{
              
             
             stateIndex = 0;
-    	    stateNames = (new String[] {
+    	    stateNames = new String[] {
     		"OFF", "ON"
-    	    });
+    	    };
             }
         /**
          * Sends the current value of mode, which is 0 unless set elsewhere.
          */
         public static void sendMode() {
-    	    PacketSender.getInstance().sendMode((short) mode);
+    	    PacketSender.getInstance().sendMode(mode);
     	}
         
         public static void startGame() {

@@ -12,8 +12,6 @@ public final class DamageEffect extends Effect{
      
 	public DamageEffect(int startX, int startY, Vector targets) {
 		super();
-		particles = new Vector();
-		this.targets = new Vector();
 		this.targets = targets;
 		
 		// Create particles
@@ -24,13 +22,12 @@ public final class DamageEffect extends Effect{
 	}
 	
 	public final void update(){
-		Particle p;
+		Particle particle;
 		
 		for(int i = 0; i < particles.size(); i ++){
-			p = (Particle)particles.elementAt(i);
+			particle = (Particle)particles.elementAt(i);
 			
-			if(p != null){
-				Particle particle = (Particle) p;
+			if(particle != null){
 				
 				// Move halfway toward the target each frame
 				if(particle.x != particle.targetX){
@@ -66,8 +63,8 @@ public final class DamageEffect extends Effect{
 					Animations.add(particle.x, particle.y, 49);
 				}
 				// Remove object
-				if(p.done){
-					particles.removeElement(p);
+				if(particle.done){
+					particles.removeElement(particle);
 					i--;
 				}
 			}

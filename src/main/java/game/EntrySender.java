@@ -12,16 +12,15 @@ public final class EntrySender implements Drawable{
     public final void perform() {
         PacketSender sender = PacketSender.getInstance();
         short id = ((ListEntry) owner.entries.elementAt(ListScreen.selectedIndex)).id;
-    	PacketSender packetSender = sender;
     	// Message type -53 carries the selected entry's id as a short. If writing fails, the error
     	// is printed and the message is still sent.
-    	Message message = (new Message((byte)-53));
+    	Message message = new Message((byte)-53);
     	try {
     	    message.writer().writeShort(id);
     	}catch (Exception e) {
     	    e.printStackTrace();
     	}
-        packetSender.connection.send(message);
+        sender.connection.send(message);
     }
 
 

@@ -50,7 +50,7 @@ public class ItemSprite extends Sprite {
      * Gives the bottom edge in pixels: tile row plus the image offset and height.
      */
     public final int getPosY() {
-        return 0 + (this.posY << 4) + ImageCache.getOffsetY(this.itemId) + ImageCache.getHeight(this.itemId);
+        return (this.posY << 4) + ImageCache.getOffsetY(this.itemId) + ImageCache.getHeight(this.itemId);
     }
     
     @Override

@@ -89,7 +89,7 @@ public final class JadeCrystalRoute extends Thread implements Action {
                         JadeCrystalRoute.sleepMillis(2000L);
 
                         walkPath(17, 91, 35, 91); // sendMove
-                        PacketSender.getInstance().sendMenuCommand((short) -47, (byte) 0, 4);
+                        PacketSender.getInstance().sendMenuCommand(-47, (byte) 0, 4);
                         JadeCrystalRoute.sleepMillis(2000L);
 
                         walkPath(35, 91, 35, 3); // sendMove
@@ -110,7 +110,7 @@ public final class JadeCrystalRoute extends Thread implements Action {
                         PacketSender.getInstance().sendRequest(23, 4, 4);
                         JadeCrystalRoute.sleepMillis(34000L);
 
-                        ChatMessages.show((String) ("Cho Pet ăn tiếp nào!"));
+                        ChatMessages.show("Cho Pet ăn tiếp nào!");
                         JadeCrystalRoute.sleepMillis(3000L);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);

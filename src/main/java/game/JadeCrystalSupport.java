@@ -39,17 +39,17 @@ public final class JadeCrystalSupport extends Thread implements Action {
         while (stateIndex != 0 && stateIndex < stateLabels.length) {
                 switch (stateIndex) {
                     case 1:
-        				PacketSender.getInstance().sendMenuCommand((short) -16, (byte) 0, 1);
-        				PacketSender.getInstance().sendMenuCommand((short) -16, (byte) 1, 0);
+        				PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
+        				PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
         				
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 0, 1);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 1, 0);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 2, 0);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 3, 0);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 4, 4);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 5, 6);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 6, 0);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 11, 2);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 0, 1);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 1, 0);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 2, 0);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 3, 0);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 4, 4);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 5, 6);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 6, 0);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 11, 2);
         				JadeCrystalRoute.sleepMillis(300L);
         			
         				

@@ -11,7 +11,7 @@ public final class ResultHandler implements Drawable{
 
     public final void perform() {
         // The result id is sent before the menu is hidden.
-        PacketSender.getInstance().sendAction((int) result.id);
+        PacketSender.getInstance().sendAction(result.id);
         Game.hideMenu();
     }
 }

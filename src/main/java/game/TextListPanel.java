@@ -188,13 +188,12 @@ public final class TextListPanel extends Dialog {
 
 	public static void clears() {
 		offsets = null;
-		int zero = 0;
-		scrollOffsetTarget = zero;
-		scrollOffset = zero;
-	   scrollVelocity = zero;
-		scrollDelta = zero;
-		maxScroll = zero;
-		visibleRows = zero;
+		scrollOffsetTarget = 0;
+		scrollOffset = 0;
+	   scrollVelocity = 0;
+		scrollDelta = 0;
+		maxScroll = 0;
+		visibleRows = 0;
 	}
 
 }
