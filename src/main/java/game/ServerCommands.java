@@ -3,8 +3,8 @@ package game;
 import java.util.Vector;
 
 public class ServerCommands {
-  public static void useQuickSlot(int p_id) {
-    switch (p_id) {
+  public static void useQuickSlot(int p_slot) {
+    switch (p_slot) {
       case 1:
         GameService.getInstance().requestMenu(-34, (byte) 0, 0);
         break;
@@ -84,119 +84,119 @@ public class ServerCommands {
     } 
   }
   
-  public static void moveToMapLocation(String p_command, int p_param1, int p_param2) {
+  public static void moveToMapLocation(String p_command, int p_x, int p_y) {
     switch (p_command) {
       case "donghoiho":
       case "donghamtoi":
-        GameService.getInstance().changeMap(2581, p_param1, p_param2);
+        GameService.getInstance().changeMap(2581, p_x, p_y);
         break;
       case "namhoiho":
       case "namhamtoi":
-        GameService.getInstance().changeMap(2583, p_param1, p_param2);
+        GameService.getInstance().changeMap(2583, p_x, p_y);
         break;
       case "bachoiho":
       case "bachamtoi":
-        GameService.getInstance().changeMap(2584, p_param1, p_param2);
+        GameService.getInstance().changeMap(2584, p_x, p_y);
         break;
       case "tayhoiho":
       case "tayhamtoi":
-        GameService.getInstance().changeMap(2582, p_param1, p_param2);
+        GameService.getInstance().changeMap(2582, p_x, p_y);
         break;
       case "maplang":
-        GameService.getInstance().changeMap(0, p_param1, p_param2);
+        GameService.getInstance().changeMap(0, p_x, p_y);
         break;
       case "tiendu":
-        GameService.getInstance().changeMap(3, p_param1, p_param2);
+        GameService.getInstance().changeMap(3, p_x, p_y);
         break;
       case "kybo":
-        GameService.getInstance().changeMap(4, p_param1, p_param2);
+        GameService.getInstance().changeMap(4, p_x, p_y);
         break;
       case "tratieu":
-        GameService.getInstance().changeMap(118, p_param1, p_param2);
+        GameService.getInstance().changeMap(118, p_x, p_y);
         break;
       case "tegiang":
-        GameService.getInstance().changeMap(19, p_param1, p_param2);
+        GameService.getInstance().changeMap(19, p_x, p_y);
         break;
       case "sieuloai":
-        GameService.getInstance().changeMap(20, p_param1, p_param2);
+        GameService.getInstance().changeMap(20, p_x, p_y);
         break;
       case "binhluc":
-        GameService.getInstance().changeMap(14, p_param1, p_param2);
+        GameService.getInstance().changeMap(14, p_x, p_y);
         break;
       case "camkhe":
-        GameService.getInstance().changeMap(23, p_param1, p_param2);
+        GameService.getInstance().changeMap(23, p_x, p_y);
         break;
       case "bentau":
-        GameService.getInstance().changeMap(106, p_param1, p_param2);
+        GameService.getInstance().changeMap(106, p_x, p_y);
         break;
       case "baothai":
-        GameService.getInstance().changeMap(15, p_param1, p_param2);
+        GameService.getInstance().changeMap(15, p_x, p_y);
         break;
       case "hoiho":
-        GameService.getInstance().changeMap(114, p_param1, p_param2);
+        GameService.getInstance().changeMap(114, p_x, p_y);
         break;
       case "bachhac":
-        GameService.getInstance().changeMap(18, p_param1, p_param2);
+        GameService.getInstance().changeMap(18, p_x, p_y);
         break;
       case "hamtoi":
-        GameService.getInstance().changeMap(113, p_param1, p_param2);
+        GameService.getInstance().changeMap(113, p_x, p_y);
         break;
       case "loctri":
-        GameService.getInstance().changeMap(10, p_param1, p_param2);
+        GameService.getInstance().changeMap(10, p_x, p_y);
         break;
       case "sonlam":
-        GameService.getInstance().changeMap(11, p_param1, p_param2);
+        GameService.getInstance().changeMap(11, p_x, p_y);
         break;
       case "dongsieuloai":
-        GameService.getInstance().changeMap(581, p_param1, p_param2);
+        GameService.getInstance().changeMap(581, p_x, p_y);
         break;
       case "taysonlam":
-        GameService.getInstance().changeMap(522, p_param1, p_param2);
+        GameService.getInstance().changeMap(522, p_x, p_y);
         break;
       case "bacsonlam":
-        GameService.getInstance().changeMap(524, p_param1, p_param2);
+        GameService.getInstance().changeMap(524, p_x, p_y);
         break;
       case "namsonlam":
-        GameService.getInstance().changeMap(523, p_param1, p_param2);
+        GameService.getInstance().changeMap(523, p_x, p_y);
         break;
       case "dongsonlam":
-        GameService.getInstance().changeMap(521, p_param1, p_param2);
+        GameService.getInstance().changeMap(521, p_x, p_y);
         break;
       case "taybachhac":
-        GameService.getInstance().changeMap(662, p_param1, p_param2);
+        GameService.getInstance().changeMap(662, p_x, p_y);
         break;
       case "bacbachhac":
-        GameService.getInstance().changeMap(664, p_param1, p_param2);
+        GameService.getInstance().changeMap(664, p_x, p_y);
         break;
       case "dongbachhac":
-        GameService.getInstance().changeMap(661, p_param1, p_param2);
+        GameService.getInstance().changeMap(661, p_x, p_y);
         break;
       case "nambachhac":
-        GameService.getInstance().changeMap(663, p_param1, p_param2);
+        GameService.getInstance().changeMap(663, p_x, p_y);
         break;
       case "bactegiang":
-        GameService.getInstance().changeMap(684, p_param1, p_param2);
+        GameService.getInstance().changeMap(684, p_x, p_y);
         break;
       case "namtegiang":
-        GameService.getInstance().changeMap(683, p_param1, p_param2);
+        GameService.getInstance().changeMap(683, p_x, p_y);
         break;
       case "dongtegiang":
-        GameService.getInstance().changeMap(681, p_param1, p_param2);
+        GameService.getInstance().changeMap(681, p_x, p_y);
         break;
       case "taytegiang":
-        GameService.getInstance().changeMap(682, p_param1, p_param2);
+        GameService.getInstance().changeMap(682, p_x, p_y);
         break;
       case "taycamkhe":
-        GameService.getInstance().changeMap(762, p_param1, p_param2);
+        GameService.getInstance().changeMap(762, p_x, p_y);
         break;
       case "baccamkhe":
-        GameService.getInstance().changeMap(764, p_param1, p_param2);
+        GameService.getInstance().changeMap(764, p_x, p_y);
         break;
       case "namcamkhe":
-        GameService.getInstance().changeMap(763, p_param1, p_param2);
+        GameService.getInstance().changeMap(763, p_x, p_y);
         break;
       case "dongcamkhe":
-        GameService.getInstance().changeMap(761, p_param1, p_param2);
+        GameService.getInstance().changeMap(761, p_x, p_y);
         break;
     } 
   }
@@ -380,8 +380,8 @@ public class ServerCommands {
     } 
   }
   
-  public static void pressKey(String p_param1) {
-    switch (p_param1) {
+  public static void pressKey(String p_key) {
+    switch (p_key) {
       case "*":
         GameCore.keyPressed[10] = true;
         GameCore.keyHold[10] = true;
@@ -480,8 +480,8 @@ public class ServerCommands {
     } 
   }
   
-  public static void openMenu(String p_param1) {
-    switch (p_param1) {
+  public static void openMenu(String p_command) {
+    switch (p_command) {
       case "nlsc":
         GameService.getInstance().openNpc(-11);
         break;
@@ -548,8 +548,8 @@ public class ServerCommands {
     } 
   }
   
-  public static void applyPreset(String p_param) {
-    switch (p_param) {
+  public static void applyPreset(String p_preset) {
+    switch (p_preset) {
       case "-6x5":
         pressKey("-6");
         SleepUtil.pause(150L);
