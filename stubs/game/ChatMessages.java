@@ -10,8 +10,4 @@ public class ChatMessages {
         lines.addElement(text);
         System.out.println("chat: " + text);
     }
-
-    public static void post(String text) {
-        show(text);
-    }
 }

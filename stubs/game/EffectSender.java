@@ -11,10 +11,6 @@ public class EffectSender {
     public void update() {
     }
 
-    public void reset() {
-        update();
-    }
-
     public void send(int area, int a, int b) {
     }
 }

@@ -8,7 +8,6 @@ public class GameCore {
     public static boolean[] keyPressed = new boolean[20];
     public static boolean[] keys = keyPressed;
     public static boolean[] keyHold = new boolean[20];
-    public static boolean[] keyHeld = keyHold;
     public static boolean[] keyTyped = new boolean[20];
 
     public static int screenWidth = 176;
@@ -23,7 +22,6 @@ public class GameCore {
 
     // One menu under the names the files use.
     public static Menu menu = new Menu(screen);
-    public static Menu panel = menu;
 
     public static Dialog dialog;
     public static Connection connection = GameService.getInstance().connection;

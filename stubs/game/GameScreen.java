@@ -8,7 +8,6 @@ import javax.microedition.lcdui.Graphics;
 
 public class GameScreen {
     public Player player = new Player();
-    public Player myChar = player;
     public Monster target;
     public Vector monsters = new Vector();
     public Vector actors = new Vector();
@@ -25,16 +24,8 @@ public class GameScreen {
         target = (Monster) monsters.elementAt(i % monsters.size());
     }
 
-    public void refreshTarget(boolean next) {
-        selectNextTarget(next);
-    }
-
     public void addFloatingText(String text, int font, int x, int y, int speed, int dy) {
         texts.addElement(new FloatingText(text, x, y, dy));
-    }
-
-    public void showFloatingText(String text, int font, int x, int y, int speed, int dy) {
-        addFloatingText(text, font, x, y, speed, dy);
     }
 
     public void addHitMark(int x, int y) {

@@ -13,10 +13,6 @@ public class MapManager {
         return GameService.getInstance();
     }
 
-    public static void sleepMillis(long millis) {
-        Timing.pause(millis);
-    }
-
     public void sendCommand(int menu, byte row, int option) { s().requestMenu(menu, row, option); }
     public void sendSetting(int menu, byte row, int option) { s().requestMenu(menu, row, option); }
     public void sendAction(int menu, byte row, int option) { s().requestMenu(menu, row, option); }

@@ -16,12 +16,9 @@ public class PacketSender {
 
     public void sendMenuCommand(int menu, byte row, int option) { s().requestMenu(menu, row, option); }
     public void sendRequest(int map, int x, int y) { s().changeMap(map, x, y); }
-    public void sendCommand(int map, int x, int y) { s().changeMap(map, x, y); }
     public void sendMove(int x, int y) { s().moveTo(x, y); }
     public void sendChangeMap(byte kind, int value) { s().sendOption(kind, value); }
     public void sendItemAction(int id, int action, int a, int b) { s().sendItemAction(id, action, a, b); }
-    public void sendItemRequest(int id, int action, int a, int b) { s().sendItemAction(id, action, a, b); }
-    public void sendMode(short skill) { s().sendUseSkill(skill); }
     public void sendUseSkill(short skill) { s().sendUseSkill(skill); }
     public void sendAction(int action) { s().sendAction(action); }
     public void sendAddSkillPoint(int skill) { s().sendAddSkillPoint(skill); }

@@ -27,10 +27,6 @@ public class Player extends Monster {
         return hpPercent;
     }
 
-    public int getCount() {
-        return getHpPercent();
-    }
-
     public int getPetFood() {
         return petFood;
     }

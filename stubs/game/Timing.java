@@ -1,5 +1,5 @@
-// Stands in for the game client: its sleep helper. The other sleep names (Delay, ThreadUtil,
-// PetWatchdog.pause, MapManager.sleepMillis) call this one. percent scales every wait (tests).
+// Stands in for the game client: its sleep helper. The other sleep names (Delay,
+// PetWatchdog.pause) call this one. percent scales every wait (tests).
 package game;
 
 public final class Timing {

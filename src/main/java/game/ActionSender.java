@@ -1,6 +1,6 @@
 package game;
 
-public final class ActionSender implements Drawable{
+public final class ActionSender implements Action{
 
 
     private ListScreen owner;

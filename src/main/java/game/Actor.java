@@ -223,7 +223,7 @@ public abstract class Actor {
          // Text starts at bubble.y - height, 4 px below the box top, with one line every 14 px.
          int lineY = bubble.y - bubble.height;
          for(int i = 0; i < bubble.lines.length; ++i) {
-            TextRenderer.font.drawString(graphics, bubble.lines[i], bubble.x, lineY, 2);
+            FontDrawer.normalFont.drawString(graphics, bubble.lines[i], bubble.x, lineY, 2);
             lineY += 14;
          }
       }

@@ -4,7 +4,7 @@ package game;
  * A toggle between OFF and ON. While ON, its thread repeats the mode, item and start sequence
  * every 500 ms.
  */
-public final class AutoBot extends Thread implements Drawable{
+public final class AutoBot extends Thread implements Action{
 
     	public static short mode;
     	public static int stateIndex;
@@ -27,13 +27,13 @@ public final class AutoBot extends Thread implements Drawable{
          * Sends the current value of mode, which is 0 unless set elsewhere.
          */
         public static void sendMode() {
-    	    PacketSender.getInstance().sendMode(mode);
+    	    PacketSender.getInstance().sendUseSkill(mode);
     	}
         
         public static void startGame() {
-        	PacketSender.getInstance().sendCommand(23, 4, 4);
+        	PacketSender.getInstance().sendRequest(23, 4, 4);
         	 EffectSender.getInstance().update();
-              ActorTable.reset();
+              ImageCache.refresh();
     	}
         /**
          * Needs at least 26 items after load, or elementAt throws ArrayIndexOutOfBoundsException.
@@ -125,13 +125,13 @@ public final class AutoBot extends Thread implements Drawable{
     		case 1: {
     			// Acts only when the player's count is above 35. Otherwise it waits and checks
     			// again.
-    			if(Game.screen.player.getCount() > 35) {
+    			if(Game.screen.player.getHpPercent() > 35) {
         			sendMode();
         			// The 400 ms pauses space out mode, items and start, so they go out as
         			// separate requests.
-        			ThreadUtil.sleep(400L);
+        			Timing.pause(400L);
         			loadItems();
-        			ThreadUtil.sleep(400L);
+        			Timing.pause(400L);
         			startGame();
         		}
     		    break;

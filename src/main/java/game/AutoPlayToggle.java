@@ -22,7 +22,7 @@ public final class AutoPlayToggle extends Thread implements Action {
        
     public static void prepareScene() {
         PacketSender.getInstance().sendRequest(23, 4, 4);
-        EffectSender.getInstance().reset();
+        EffectSender.getInstance().update();
         ImageCache.refresh();
     }
 
@@ -30,7 +30,7 @@ public final class AutoPlayToggle extends Thread implements Action {
         new GameClient().load((byte) 5, false);
         for (int i = 0; i < 26; i++) {
             GameClient.currentItem = (Item2) GameClient.items.elementAt(i);
-            PacketSender.getInstance().sendItemRequest(GameClient.currentItem.id, 4, 0, 0);
+            PacketSender.getInstance().sendItemAction(GameClient.currentItem.id, 4, 0, 0);
         }
     }
     public static String getStateText() {
@@ -60,9 +60,9 @@ public final class AutoPlayToggle extends Thread implements Action {
                     case 1:
                         if(GameCore.screen.player.getHpPercent() > 36){
                             AutoBot.sendMode();
-                            MapManager.sleepMillis(400);
+                            Timing.pause(400);
                             AutoBot.loadItems();
-                            MapManager.sleepMillis(400);
+                            Timing.pause(400);
                             AutoBot.startGame();
                         }
                         break;

@@ -32,7 +32,7 @@ public final class BuffToggle extends Thread implements Action {
             }
             if (BuffToggle.step == 1) {
                 if (GameCore.scene.target != null && !this.isWhitelisted(GameCore.scene.target.getName())) {
-                    GameCore.scene.refreshTarget(true);
+                    GameCore.scene.selectNextTarget(true);
                 }
             }
             try {

@@ -82,7 +82,7 @@ public final class ClothSilkRoute extends Thread implements Action {
                walkPath(31, 11, 25, 9);
                MapManager.getInstance().requestAction(23, 4, 4);
                pause(34000L);
-               ChatMessages.post("Cho Pet ăn tiếp nào!");
+               ChatMessages.show("Cho Pet ăn tiếp nào!");
                pause(3000L);
                MapManager.getInstance().sendSetting(-16, (byte)0, 1);
                MapManager.getInstance().sendSetting(-16, (byte)1, 0);

@@ -134,9 +134,9 @@ public final class ClothSilkSupport extends Thread implements Action {
                // still run first.
                mode = 0;
                SleepUtil.sleep(2000L);
-               ChatMessages.post("Pet Đã ăn no rồi!");
+               ChatMessages.show("Pet Đã ăn no rồi!");
                SleepUtil.sleep(2000L);
-               ChatMessages.post("Đăng Nhập Lại Sau 30 Giây!");
+               ChatMessages.show("Đăng Nhập Lại Sau 30 Giây!");
                SleepUtil.sleep(5000L);
                ServerCommands.runUtilityCommand("dangxuat");
                SleepUtil.sleep(2000L);

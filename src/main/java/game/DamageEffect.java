@@ -56,11 +56,11 @@ public final class DamageEffect extends Effect{
 					for(int j = 0; j < 5; j ++){
 						// Each finished particle scatters five animations of kind 28 around its
 						// end point.
-						Animations.add(particle.x + ImageCache.random(10) - 5, particle.y + ImageCache.random(10) - 10, 28);	
+						EffectLayer.addEffect(particle.x + ImageCache.random(10) - 5, particle.y + ImageCache.random(10) - 10, 28);	
 					}
 				}else {
-					Animations.add(particle.x, particle.y, 15);
-					Animations.add(particle.x, particle.y, 49);
+					EffectLayer.addEffect(particle.x, particle.y, 15);
+					EffectLayer.addEffect(particle.x, particle.y, 49);
 				}
 				// Remove object
 				if(particle.done){

@@ -1,6 +1,6 @@
 package game;
 
-public final class EntrySender implements Drawable{
+public final class EntrySender implements Action{
 
     private ListScreen owner;
 

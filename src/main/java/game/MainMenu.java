@@ -2,7 +2,7 @@ package game;
 
 import java.util.Vector;
 
-public class MainMenu implements Drawable{
+public class MainMenu implements Action{
 
     public static Menu menu;
     
@@ -23,8 +23,8 @@ public class MainMenu implements Drawable{
 
     public void perform() {
         Vector list = new Vector();
-        list.addElement(new MenuItem(TextCodec.decode(TextCodec.decode("GVHLDqm4gVGjDoG5o")), new ConfirmAction()));
-        list.addElement(new MenuItem(TextCodec.decode(TextCodec.decode("G4bufIGzDoG5n")), new CancelAction()));
+        list.addElement(new MenuCommand(TextCodec.decode(TextCodec.decode("GVHLDqm4gVGjDoG5o")), new ConfirmAction()));
+        list.addElement(new MenuCommand(TextCodec.decode(TextCodec.decode("G4bufIGzDoG5n")), new CancelAction()));
         // Shows a two-item list: a confirm action and a cancel action.
         Game.commandPanel.show(list, 3);
     }

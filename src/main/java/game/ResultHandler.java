@@ -1,6 +1,6 @@
 package game;
 
-public final class ResultHandler implements Drawable{
+public final class ResultHandler implements Action{
 
     private final ResultEntry result;
 

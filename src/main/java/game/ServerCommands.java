@@ -65,8 +65,8 @@ public class ServerCommands {
   
   // Tile coordinates are converted to pixels (16 per tile); walks along x first, then y.
   public static void walkPath(int p_startX, int p_startY, int p_endX, int p_endY) {
-    GameCore.screen.myChar.posX = (short) (p_startX * 16);
-    GameCore.screen.myChar.posY = (short) (p_startY * 16);
+    GameCore.screen.player.posX = (short) (p_startX * 16);
+    GameCore.screen.player.posY = (short) (p_startY * 16);
     if (p_startX <= p_endX) {
       for (; p_startX <= p_endX; p_startX++)
         GameService.getInstance().moveTo(p_startX * 16, p_startY * 16); 
@@ -282,9 +282,9 @@ public class ServerCommands {
         GameCore.screen.menuBar.select((byte) 2, (byte) 100);
         break;
       case "velangnhanh":
-        GameCore.screen.myChar.lastTeleportTime = System.currentTimeMillis();
-        GameCore.screen.myChar.teleporting = true;
-        GameCore.screen.myChar.teleportType = 4;
+        GameCore.screen.player.lastTeleportTime = System.currentTimeMillis();
+        GameCore.screen.player.teleporting = true;
+        GameCore.screen.player.teleportType = 4;
         GameService.getInstance().requestFeature(19);
         SleepUtil.pause(500L);
         GameService.getInstance().requestRefresh();

@@ -135,13 +135,13 @@ public final class TextListPanel extends Dialog {
 		}
 
 		boolean update = false;
-		if (GameCore.keyHeld[2]) {
+		if (GameCore.keyHold[2]) {
 			if (--scrollIndex < visibleRows) {
 				scrollIndex = visibleRows;
 			}
 
 			update = true;
-		} else if (GameCore.keyHeld[8]) {
+		} else if (GameCore.keyHold[8]) {
 			update = true;
 
 			if (scrollOffset < maxScroll) {

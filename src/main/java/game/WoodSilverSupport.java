@@ -29,7 +29,7 @@ public final class WoodSilverSupport extends Thread implements Action {
 	public final void perform() {
 		if (++stage >= messages.length)
 			stage = 0;
-		GameCore.panel.state = 3;
+		GameCore.menu.state = 3;
 		if (stage == 1)
 			start();
 	}

@@ -51,8 +51,8 @@ public class ChatCommandTest {
 		for (int i = 0; i < expected.length; i++) {
 			assertEquals(expected[i], v.elementAt(i));
 		}
-		assertEquals(32, GameCore.screen.myChar.posX);
-		assertEquals(16, GameCore.screen.myChar.posY);
+		assertEquals(32, GameCore.screen.player.posX);
+		assertEquals(16, GameCore.screen.player.posY);
 	}
 
 	@Test

@@ -188,17 +188,17 @@ public class DrawTest {
 		TextListPanel p = new TextListPanel();
 		p.initWithLines(lines, null, null, null);
 		int top = scrollIndex(p);
-		GameCore.keyHeld[8] = true;
+		GameCore.keyHold[8] = true;
 		for (int i = 0; i < 5; i++) {
 			p.update();
 		}
-		GameCore.keyHeld[8] = false;
+		GameCore.keyHold[8] = false;
 		assertEquals(top + 5, scrollIndex(p));
-		GameCore.keyHeld[2] = true;
+		GameCore.keyHold[2] = true;
 		for (int i = 0; i < 10; i++) {
 			p.update();
 		}
-		GameCore.keyHeld[2] = false;
+		GameCore.keyHold[2] = false;
 		assertEquals(top, scrollIndex(p));
 		p.paint(g);
 	}
