@@ -224,7 +224,7 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
                 m.state = 3;
             }
         } else if (GameCore.dialog != null && (fire || keyCode == -6 || keyCode == -7)) {
-            // Runs the dialog's command, as the client does (it used to close the dialog only).
+            // Runs the dialog's command, as the client does.
             Dialog d = GameCore.dialog;
             MenuCommand c = fire ? d.centerCommand : keyCode == -6 ? d.leftCommand : d.rightCommand;
             if (c != null && c.action != null) {

@@ -21,7 +21,7 @@ public class MiningToggle implements Action, Runnable {
         }
         MiningToggle.index++;
         MiningToggle.index %= MiningToggle.labels.length;
-        // OFF stops the worker (run() never read index, so OFF left it sending every 15 minutes).
+        // OFF stops the worker.
         if (MiningToggle.index == 0) { MiningToggle.worker.interrupt(); MiningToggle.worker = null; }
         GameCore.menu.state = 3;
     }
