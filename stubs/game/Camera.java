@@ -9,8 +9,6 @@ public class Camera {
     public static boolean waiting;
     public static boolean tracking;
     public static boolean scrolling;
-    public static boolean moving;
-    public static boolean following;
 
     public MapView mapView = new MapView();
     public Monster cursor = new Monster();

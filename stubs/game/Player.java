@@ -11,11 +11,8 @@ public class Player extends Monster {
     public int hpPercent;
     public int petFood;
     public byte petType;
-    public long lastActionTime;
-    public boolean autoMode;
     public long lastTeleportTime;
     public boolean teleporting;
-    public int teleportType;
 
     public Player() {
         kind = 0;

@@ -2,8 +2,8 @@ package game;
 
 public class GameStartAction implements Action {
    public final void perform() {
-      GameCore.world.player.lastActionTime = System.currentTimeMillis();
-      GameCore.world.player.autoMode = true;
+      GameCore.world.player.lastTeleportTime = System.currentTimeMillis();
+      GameCore.world.player.teleporting = true;
       GameCore.world.player.actionPhase = 4;
       MapManager.getInstance().sendCommand(19);
       // Waits 500 ms after command 19 before requesting a refresh. Camera tracking and scrolling

@@ -284,13 +284,13 @@ public class ServerCommands {
       case "velangnhanh":
         GameCore.screen.player.lastTeleportTime = System.currentTimeMillis();
         GameCore.screen.player.teleporting = true;
-        GameCore.screen.player.teleportType = 4;
+        GameCore.screen.player.actionPhase = 4;
         GameService.getInstance().requestFeature(19);
         SleepUtil.pause(500L);
         GameService.getInstance().requestRefresh();
         EffectSender.getInstance().send(GameCore.screen.areaId, 0, 0);
-        Camera.moving = false;
-        Camera.following = false;
+        Camera.tracking = false;
+        Camera.scrolling = false;
         break;
       case "lentau":
         GameService.getInstance().boardShip();

@@ -250,7 +250,7 @@ public class ActionTest {
 		new GameStartAction().perform();
 		assertTrue(Sends.has("-> requestFeature 19"));
 		assertTrue(Sends.has("-> requestRefresh"));
-		assertTrue(GameCore.screen.player.autoMode);
+		assertTrue(GameCore.screen.player.teleporting);
 		assertEquals(4, GameCore.screen.player.actionPhase);
 		assertFalse(Camera.tracking);
 	}
