@@ -42,7 +42,7 @@ public class HostMenu {
         add(v, WoodSilverSupport.getStatusText(), new WoodSilverSupport());
         add(v, "NickMenuAction", new NickMenuAction());
         add(v, "MainMenu", new MainMenu());
-        add(v, "ActionSender", new ActionSender(listScreen));
+        add(v, "NextPageAction", new NextPageAction(listScreen));
         add(v, "EntrySender", new EntrySender(listScreen));
         add(v, "ResultHandler", new ResultHandler(resultScreen, new ResultEntry(7)));
         add(v, "BuyItemAction", new BuyItemAction(shopEntry));
@@ -72,7 +72,7 @@ public class HostMenu {
         add(v, "TeleportAction", new TeleportAction(camera));
         add(v, "UseItemAction", new UseItemAction(shopPanel, mapObject, 1));
         add(v, "UseActorItemAction", new UseActorItemAction(shopPanel, GameCore.screen.player, 1));
-        add(v, "GameStartAction", new GameStartAction());
+        add(v, "ReturnToVillageAction", new ReturnToVillageAction());
         add(v, "PetStateSync", new PetStateChoice());
         add(v, "ConnectTask", new Login());
         return v;

@@ -72,16 +72,16 @@ public class ActionTest {
 	}
 
 	@Test
-	public void actionSenderRequestsTheNextPage() {
+	public void nextPageActionRequestsTheNextPage() {
 		ListScreen list = new ListScreen();
 		list.type = 1;
 		list.entries.addElement(new Inventory(42));
 		ListScreen.selectedIndex = 0;
-		new ActionSender(list).perform();
+		new NextPageAction(list).perform();
 		assertTrue(Sends.has("-> sendItemListRequest 42 1"));
 		assertEquals(3, GameCore.menu.state);
 		list.type = 2;
-		new ActionSender(list).perform();
+		new NextPageAction(list).perform();
 		assertTrue(Sends.has("-> sendListRequest 2 2"));
 	}
 
@@ -244,10 +244,10 @@ public class ActionTest {
 	}
 
 	@Test
-	public void gameStartActionReturnsToTheVillage() {
+	public void returnToVillageActionReturnsToTheVillage() {
 		GameCore.screen.areaId = 14;
 		Camera.tracking = true;
-		new GameStartAction().perform();
+		new ReturnToVillageAction().perform();
 		assertTrue(Sends.has("-> requestFeature 19"));
 		assertTrue(Sends.has("-> requestRefresh"));
 		assertTrue(GameCore.screen.player.teleporting);

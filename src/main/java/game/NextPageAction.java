@@ -1,13 +1,13 @@
 package game;
 
-public final class ActionSender implements Action{
+public final class NextPageAction implements Action{
 
 
     private ListScreen owner;
 
 
 
-    ActionSender(ListScreen screen) {
+    NextPageAction(ListScreen screen) {
         owner = screen;
     }
 

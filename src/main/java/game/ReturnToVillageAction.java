@@ -1,6 +1,6 @@
 package game;
 
-public class GameStartAction implements Action {
+public class ReturnToVillageAction implements Action {
    public final void perform() {
       GameCore.world.player.lastTeleportTime = System.currentTimeMillis();
       GameCore.world.player.teleporting = true;
