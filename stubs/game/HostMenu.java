@@ -12,7 +12,7 @@ public class HostMenu {
     public static ShopEntry shopEntry = new ShopEntry(new ShopItem(100));
     public static GameClient bagPanel = new GameClient();
     public static Scene tabPanel = new Scene();
-    public static Session2 shopPanel = new Session2();
+    public static ShopPanel shopPanel = new ShopPanel();
     public static Camera camera = new Camera();
     public static Npc npc = new Npc();
     public static MapObject mapObject = new MapObject();

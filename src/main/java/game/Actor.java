@@ -230,12 +230,12 @@ public abstract class Actor {
 
    }
 
-   public final void addEffect(Effect2 effect) {
+   public final void addEffect(ActorEffect effect) {
       // Keeps one effect per id: the first match is removed and the new effect appended, so a
       // replaced effect moves to the end.
       for(int i = 0; i < this.effects.size(); ++i) {
-         Effect2 existing;
-         if((existing = (Effect2)this.effects.elementAt(i)).id == effect.id) {
+         ActorEffect existing;
+         if((existing = (ActorEffect)this.effects.elementAt(i)).id == effect.id) {
             this.effects.removeElementAt(i);
             break;
          }

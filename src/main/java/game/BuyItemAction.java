@@ -15,7 +15,7 @@ public final class BuyItemAction implements Action {
 		}
 		else {
 			GameCore.screen.player.money -= shop.item.price;
-			if(Session2.tabTypes[Session2.currentTab] == 21) {
+			if(ShopPanel.tabTypes[ShopPanel.currentTab] == 21) {
 				PacketSender.getInstance().sendBuySpecial(1);
 			}
 			else {

@@ -1,13 +1,13 @@
 package game;
 
 public final class SellCommand implements Action {
-   private Session2 session;
+   private ShopPanel panel;
    private final Item2 item;
    private final int index;
 
 
-   SellCommand(Session2 session, Item2 item, int index) {
-      this.session = session;
+   SellCommand(ShopPanel panel, Item2 item, int index) {
+      this.panel = panel;
       this.item = item;
       this.index = index;
    }
@@ -18,6 +18,6 @@ public final class SellCommand implements Action {
       GameCore.showMessage("Đang bán..", true);
       // Removes by the index captured at construction, so shopItems must not have shifted since,
       // or a different entry is removed.
-      this.session.shopItems.removeElementAt(this.index);
+      this.panel.shopItems.removeElementAt(this.index);
    }
 }

@@ -2,9 +2,9 @@ package game;
 
 public final class SkillPointAction implements Action {
 
-	private Session2 skillOwner;
+	private ShopPanel skillOwner;
 
-	SkillPointAction(Session2 skillOwner) {
+	SkillPointAction(ShopPanel skillOwner) {
 		this.skillOwner = skillOwner;
 	}
 

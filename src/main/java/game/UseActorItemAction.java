@@ -5,7 +5,7 @@ public final class UseActorItemAction implements Action {
 	private final Actor item;
 	private final int index;
 
-	UseActorItemAction(Session2 panel,
+	UseActorItemAction(ShopPanel panel,
 			Actor item, int index) {
 		this.item = item;
 		this.index = index;

@@ -5,7 +5,7 @@ public final class UseItemAction implements Action {
 	private final MapObject item;
 	private final int index;
 
-	UseItemAction(Session2 panel,
+	UseItemAction(ShopPanel panel,
 			MapObject item, int index) {
 		this.item = item;
 		this.index = index;

@@ -105,16 +105,16 @@ public class ActionTest {
 	public void buyItemBuysOrRefusesWithoutMoney() {
 		ShopEntry entry = new ShopEntry(new ShopItem(100));
 		GameCore.dialog = new Dialog();
-		Session2.currentTab = 0;
-		Session2.tabTypes[0] = 0;
+		ShopPanel.currentTab = 0;
+		ShopPanel.tabTypes[0] = 0;
 		new BuyItemAction(entry).perform();
 		assertTrue(Sends.has("-> sendBuy 1"));
 		assertEquals(400, GameCore.screen.player.money);
 		assertNull(GameCore.dialog);
-		Session2.tabTypes[0] = 21;
+		ShopPanel.tabTypes[0] = 21;
 		new BuyItemAction(entry).perform();
 		assertTrue(Sends.has("-> sendBuySpecial 1"));
-		Session2.tabTypes[0] = 0;
+		ShopPanel.tabTypes[0] = 0;
 		Sends.clear();
 		GameCore.screen.player.money = 50;
 		new BuyItemAction(entry).perform();
@@ -205,7 +205,7 @@ public class ActionTest {
 
 	@Test
 	public void skillPointAddsOrRefuses() {
-		Session2 owner = new Session2();
+		ShopPanel owner = new ShopPanel();
 		owner.selectedSkill = 2;
 		Inventory.skillLevels[2] = 1;
 		SkillInfo.requiredLevels[2][1] = 10;
@@ -236,10 +236,10 @@ public class ActionTest {
 	public void useItemActionsSendTheActorAndSlot() {
 		MapObject o = new MapObject();
 		o.actorId = 12;
-		new UseItemAction(new Session2(), o, 1).perform();
+		new UseItemAction(new ShopPanel(), o, 1).perform();
 		assertTrue(Sends.has("-> sendUseItem 12 0 1 0"));
 		GameCore.screen.target.actorId = 13;
-		new UseActorItemAction(new Session2(), GameCore.screen.target, 2).perform();
+		new UseActorItemAction(new ShopPanel(), GameCore.screen.target, 2).perform();
 		assertTrue(Sends.has("-> sendUseItem 13 0 2 0"));
 	}
 

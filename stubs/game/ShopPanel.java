@@ -3,7 +3,7 @@ package game;
 
 import java.util.Vector;
 
-public class Session2 {
+public class ShopPanel {
     public Vector shopItems = new Vector();
     public static int[] tabTypes = new int[8];
     public static int currentTab;

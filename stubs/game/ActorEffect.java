@@ -1,6 +1,6 @@
 // Stands in for the game client: an effect attached to an actor, one per id.
 package game;
 
-public class Effect2 {
+public class ActorEffect {
     public int id;
 }
