@@ -6,11 +6,11 @@ import java.util.Vector;
 public class GameClient {
     public static Vector items = new Vector();
     public static Vector itemList = new Vector();
-    public static Item2 currentItem;
-    public static Item2 selectedItem;
+    public static BagItem currentItem;
+    public static BagItem selectedItem;
     public boolean busy;
 
     public void load(byte tab, boolean refresh) {
-        items = Item2.getAllItems();
+        items = BagItem.getAllItems();
     }
 }

@@ -20,7 +20,7 @@ public class HostMenu {
     public static String password = "password";
 
     static Vector entries() {
-        Item2 item = GameClient.selectedItem;
+        BagItem item = GameClient.selectedItem;
         Vector v = new Vector();
         add(v, AutoPlayToggle.getStateText(), new AutoPlayToggle());
         add(v, AutoBot.getLabel(), new AutoBot());
@@ -60,7 +60,7 @@ public class HostMenu {
         }
         if (shopPanel.shopItems.size() > 0) {
             // SellCommand removes its row from the shop panel's list, so it sells that list's first row.
-            add(v, "SellCommand", new SellCommand(shopPanel, (Item2) shopPanel.shopItems.elementAt(0), 0));
+            add(v, "SellCommand", new SellCommand(shopPanel, (BagItem) shopPanel.shopItems.elementAt(0), 0));
         }
         add(v, "SendPacketAction", new SendPacketAction(npc, 5, (byte) 1, "ok"));
         add(v, "SendShortAction", new SendShortAction(npc, (short) 3));

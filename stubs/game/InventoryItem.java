@@ -1,4 +1,4 @@
-// Stands in for the game client: a bag item under another name (Item2 is the full one).
+// Stands in for the game client: a bag item under another name (BagItem is the full one).
 package game;
 
 public class InventoryItem {

@@ -2,6 +2,6 @@
 package game;
 
 public class ItemListEntry {
-    public ItemListEntry(String label, ItemSlotHolder holder, Item2 item) {
+    public ItemListEntry(String label, ItemSlotHolder holder, BagItem item) {
     }
 }

@@ -2,6 +2,6 @@
 package game;
 
 public class ItemSlotHolder {
-    public ItemSlotHolder(Object owner, Item2 item, int slot) {
+    public ItemSlotHolder(Object owner, BagItem item, int slot) {
     }
 }

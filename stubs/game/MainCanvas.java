@@ -78,9 +78,9 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
         ImageCache.templates.put(new Integer(2), new Template(3, "Gỗ"));
         Player.bagItems.removeAllElements();
         for (int i = 0; i < 30; i++) {
-            Player.bagItems.addElement(new Item2(100 + i, i, i % 3));
+            Player.bagItems.addElement(new BagItem(100 + i, i, i % 3));
         }
-        GameClient.selectedItem = (Item2) Player.bagItems.elementAt(0);
+        GameClient.selectedItem = (BagItem) Player.bagItems.elementAt(0);
         HostMenu.listScreen.type = 2;
         HostMenu.listScreen.entries.addElement(new ListEntry((short) 3));
         HostMenu.camera.cursor.posX = 160;

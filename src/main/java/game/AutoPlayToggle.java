@@ -29,7 +29,7 @@ public final class AutoPlayToggle extends Thread implements Action {
     public static void refreshAllSlots() {
         new GameClient().load((byte) 5, false);
         for (int i = 0; i < 26; i++) {
-            GameClient.currentItem = (Item2) GameClient.items.elementAt(i);
+            GameClient.currentItem = (BagItem) GameClient.items.elementAt(i);
             PacketSender.getInstance().sendItemAction(GameClient.currentItem.id, 4, 0, 0);
         }
     }

@@ -1,10 +1,10 @@
 package game;
 
 public final class ItemCode12Action implements Action {
-   private final Item2 item;
+   private final BagItem item;
 
 
-   ItemCode12Action(Session session, Item2 item) {
+   ItemCode12Action(Session session, BagItem item) {
       this.item = item;
    }
 

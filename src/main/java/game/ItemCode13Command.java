@@ -1,10 +1,10 @@
 package game;
 
 public final class ItemCode13Command implements Action {
-   private final Item2 item;
+   private final BagItem item;
 
 
-   ItemCode13Command(Session session, Item2 item) {
+   ItemCode13Command(Session session, BagItem item) {
       this.item = item;
    }
 

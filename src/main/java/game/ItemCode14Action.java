@@ -1,10 +1,10 @@
 package game;
 
 public final class ItemCode14Action implements Action {
-   private final Item2 item;
+   private final BagItem item;
 
 
-   ItemCode14Action(Session session, Item2 item) {
+   ItemCode14Action(Session session, BagItem item) {
       this.item = item;
    }
 

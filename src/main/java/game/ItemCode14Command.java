@@ -1,10 +1,10 @@
 package game;
 
 public final class ItemCode14Command implements Action {
-   private final Item2 item;
+   private final BagItem item;
 
 
-   ItemCode14Command(Session session, Item2 item) {
+   ItemCode14Command(Session session, BagItem item) {
       this.item = item;
    }
 

@@ -1,10 +1,10 @@
 package game;
 
 public final class ItemCode15Command implements Action {
-   private final Item2 item;
+   private final BagItem item;
 
 
-   ItemCode15Command(Session session, Item2 item) {
+   ItemCode15Command(Session session, BagItem item) {
       this.item = item;
    }
 

@@ -2,11 +2,11 @@ package game;
 
 public final class SellCommand implements Action {
    private ShopPanel panel;
-   private final Item2 item;
+   private final BagItem item;
    private final int index;
 
 
-   SellCommand(ShopPanel panel, Item2 item, int index) {
+   SellCommand(ShopPanel panel, BagItem item, int index) {
       this.panel = panel;
       this.item = item;
       this.index = index;

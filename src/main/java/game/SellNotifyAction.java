@@ -1,10 +1,10 @@
 package game;
 
 public final class SellNotifyAction implements Action {
-    private final Item2 item;
+    private final BagItem item;
     private final int price;
 
-    SellNotifyAction(final Shop shop, final Item2 item, final int price) {
+    SellNotifyAction(final Shop shop, final BagItem item, final int price) {
         this.item = item;
         this.price = price;
     }

@@ -298,7 +298,7 @@ public class ServerCommands {
       case "themuaban":
         int n = Player.bagItems.size();
         for (int i = 0; i < n; ++i) {
-          Item2 item = (Item2) Player.bagItems.elementAt(i);
+          BagItem item = (BagItem) Player.bagItems.elementAt(i);
           Vector<ItemListEntry> v = new Vector<>();
           v.addElement(new ItemListEntry("", new ItemSlotHolder(null, item, i), item));
           if (ImageCache.getTemplate(item.templateId).name.indexOf("Thẻ mua bán") != -1) {
@@ -356,16 +356,16 @@ public class ServerCommands {
         } 
         break;
       case "nghienbot":
-        GameClient.itemList = Item2.getAllItems();
+        GameClient.itemList = BagItem.getAllItems();
         for (int i = 0; i < GameClient.itemList.size(); i++) {
-          GameClient.selectedItem = (Item2) GameClient.itemList.elementAt(i);
+          GameClient.selectedItem = (BagItem) GameClient.itemList.elementAt(i);
           GameService.getInstance().grindItem(GameClient.selectedItem.index, 4, 0, 0);
         } 
         break;
       case "bando":
         int n = Player.bagItems.size();
         for (int i = 0; i < n; ++i) {
-          Item2 item = (Item2) Player.bagItems.elementAt(i);
+          BagItem item = (BagItem) Player.bagItems.elementAt(i);
           Vector<ItemListEntry> v = new Vector<>();
           v.addElement(new ItemListEntry("", new ItemSlotHolder(null, item, i), item));
           if (ImageCache.getTemplate(item.templateId).name.indexOf("Nhạn Linh Kiếm") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Cung") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Búa") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Kiếm") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Đao") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Bút") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Ngọc") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Giày") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Dây") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Găng") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Nón") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Quần") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("nữ") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Áo") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("mao") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("bào") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("mão") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("nam") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("búa") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("cung") != -1 || (" " + ImageCache.getTemplate(item.templateId).name + " ").indexOf(" y ") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("bút") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("đao") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("nữ") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Nhẫn") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Vạn Hoa Kiếm") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Vạn Linh Đao") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Vu Điện kiếm") != -1) {

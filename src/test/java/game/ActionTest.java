@@ -14,7 +14,7 @@ import game.game.GameMidlet;
 
 /** The menus and one-shot actions, each run as the client menu runs it (perform). */
 public class ActionTest {
-	private Item2 item;
+	private BagItem item;
 
 	@Before
 	public void setUp() {

@@ -147,8 +147,8 @@ public class ChatCommandTest {
 		ImageCache.templates.put(new Integer(90), new Template(1, "Thủy Tinh"));
 		ImageCache.templates.put(new Integer(91), new Template(2, "Áo vải"));
 		Player.bagItems.removeAllElements();
-		Player.bagItems.addElement(new Item2(300, 0, 90));
-		Player.bagItems.addElement(new Item2(301, 1, 91));
+		Player.bagItems.addElement(new BagItem(300, 0, 90));
+		Player.bagItems.addElement(new BagItem(301, 1, 91));
 		ChatCommands.dispatch("bando");
 		ImageCache.templates.remove(new Integer(90));
 		ImageCache.templates.remove(new Integer(91));

@@ -67,8 +67,8 @@ public class HostTest {
 
 	@Test
 	public void sellCommandSellsTheShopPanelsFirstRow() {
-		Item2 first = new Item2(200, 0, 1);
-		Item2 second = new Item2(201, 1, 1);
+		BagItem first = new BagItem(200, 0, 1);
+		BagItem second = new BagItem(201, 1, 1);
 		HostMenu.shopPanel.shopItems.addElement(first);
 		HostMenu.shopPanel.shopItems.addElement(second);
 		choose("SellCommand");
@@ -79,7 +79,7 @@ public class HostTest {
 
 	@Test
 	public void textListPanelOfLinesRunsItsMiddleAndRightCommands() {
-		Item2 item = (Item2) Player.bagItems.elementAt(0);
+		BagItem item = (BagItem) Player.bagItems.elementAt(0);
 		TextListPanel p = new TextListPanel();
 		p.initWithLines(new String[] { "Dùng vật phẩm?" }, null, new MenuCommand("Dùng", new ItemCode11Command(Session.instance, item)),
 				new MenuCommand("Dùng 12", new ItemCode12Action(Session.instance, item)));

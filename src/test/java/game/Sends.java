@@ -187,9 +187,9 @@ final class Sends {
 		s.target = (Monster) s.monsters.elementAt(0);
 		Player.bagItems.removeAllElements();
 		for (int i = 0; i < 30; i++) {
-			Player.bagItems.addElement(new Item2(100 + i, i, i % 3));
+			Player.bagItems.addElement(new BagItem(100 + i, i, i % 3));
 		}
-		GameClient.selectedItem = (Item2) Player.bagItems.elementAt(0);
+		GameClient.selectedItem = (BagItem) Player.bagItems.elementAt(0);
 		GameCore.dialog = null;
 		GameCore.menu.state = 0;
 	}

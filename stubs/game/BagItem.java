@@ -3,11 +3,11 @@ package game;
 
 import java.util.Vector;
 
-public class Item2 extends InventoryItem {
+public class BagItem extends InventoryItem {
     public int index;
     public int templateId;
 
-    public Item2(int id, int index, int templateId) {
+    public BagItem(int id, int index, int templateId) {
         this.id = id;
         this.index = index;
         this.templateId = templateId;
