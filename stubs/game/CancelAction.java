@@ -3,6 +3,6 @@ package game;
 
 public class CancelAction implements Action {
     public void perform() {
-        Game.hideMenu();
+        GameCore.hideMenu();
     }
 }

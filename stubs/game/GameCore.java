@@ -20,12 +20,16 @@ public class GameCore {
     public static GameScreen scene = screen;
     public static GameScreen world = screen;
 
-    // One menu under the names the files use.
+    // The client's menu.
     public static Menu menu = new Menu(screen);
 
     public static Dialog dialog;
     public static Connection connection = GameService.getInstance().connection;
     public static AutoFight autoFight = new AutoFight();
+
+    public static void hideMenu() {
+        menu.state = 3;
+    }
 
     public static void closeDialog() {
         dialog = null;

@@ -51,7 +51,7 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
         s.actors.addElement(p);
         String[] names = { "nickone", "quai", "player02" };
         for (int i = 0; i < names.length; i++) {
-            Monster2 m = new Monster2();
+            Mob m = new Mob();
             m.name = names[i];
             m.actorId = (short) (10 + i);
             m.kind = 1;

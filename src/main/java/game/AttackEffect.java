@@ -110,11 +110,11 @@ public final class AttackEffect extends Sprite {
             this.animator.target.state = 2;
             if (this.animator.target.kind == 1) {
                 if (this.targetType == 0) {
-                    ((Monster2) this.animator.target).playHitAnimation();
+                    ((Mob) this.animator.target).playHitAnimation();
                     EffectLayer.effects.addElement(new Effect(targetX, targetY - 10, 11));
                 }
                 else if (this.targetType == 2) {
-                    ((Monster2) this.animator.target).playSpecialAnimation();
+                    ((Mob) this.animator.target).playSpecialAnimation();
                     EffectLayer.effects.addElement(new Effect(targetX, targetY - 10, 12));
                 }
             }

@@ -112,7 +112,7 @@ public final class AutoBot extends Thread implements Action{
     	    stateIndex++;
     	    if (stateIndex >= stateNames.length)
     		stateIndex = 0;
-    	    Game.commandPanel.state = 3;
+    	    GameCore.menu.state = 3;
     	    if(stateIndex == 1) {
     		new Thread(this).start();
     	    }
@@ -125,7 +125,7 @@ public final class AutoBot extends Thread implements Action{
     		case 1: {
     			// Acts only when the player's count is above 35. Otherwise it waits and checks
     			// again.
-    			if(Game.screen.player.getHpPercent() > 35) {
+    			if(GameCore.screen.player.getHpPercent() > 35) {
         			sendMode();
         			// The 400 ms pauses space out mode, items and start, so they go out as
         			// separate requests.

@@ -17,7 +17,7 @@ public class MainMenu implements Action{
     }
     public static void cinitclone(){
         
-        menu = new Menu(Game.screen);
+        menu = new Menu(GameCore.screen);
         
         }
 
@@ -26,7 +26,7 @@ public class MainMenu implements Action{
         list.addElement(new MenuCommand(TextCodec.decode(TextCodec.decode("GVHLDqm4gVGjDoG5o")), new ConfirmAction()));
         list.addElement(new MenuCommand(TextCodec.decode(TextCodec.decode("G4bufIGzDoG5n")), new CancelAction()));
         // Shows a two-item list: a confirm action and a cancel action.
-        Game.commandPanel.show(list, 3);
+        GameCore.menu.show(list, 3);
     }
    
 

@@ -12,7 +12,7 @@ public final class NextPageAction implements Action{
     }
 
     public final void perform() {
-        Game.hideMenu();
+        GameCore.hideMenu();
         if (ListScreen.getType(owner) == 1) {
             // Type 1 lists are requested per selected inventory item. The page is advanced before
             // sending, so it stays advanced even without a reply.

@@ -12,6 +12,6 @@ public final class ResultHandler implements Action{
     public final void perform() {
         // The result id is sent before the menu is hidden.
         PacketSender.getInstance().sendAction(result.id);
-        Game.hideMenu();
+        GameCore.hideMenu();
     }
 }

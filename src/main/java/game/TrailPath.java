@@ -66,7 +66,7 @@ public final class TrailPath extends Effect {
 			finished = true;
 			// A damage of 0 or 2000000 shows no floating text.
 			if (creature != null && creature.damage != 0 && creature.damage != 2000000)
-				Game.screen.addFloatingText("-" + creature.damage, 0, creature.posX, creature.posY + creature.height - 15, 1, -2);
+				GameCore.screen.addFloatingText("-" + creature.damage, 0, creature.posX, creature.posY + creature.height - 15, 1, -2);
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class ActionTest {
 	@Test
 	public void mainMenuShowsItsTwoEntriesWithHiddenLabels() {
 		new MainMenu().perform();
-		assertEquals(2, Game.commandPanel.items.size());
+		assertEquals(2, GameCore.menu.items.size());
 		assertEquals("GVHLDqm4gVGjDoG5o", label(0));
 		assertTrue(action(0) instanceof ConfirmAction);
 		assertEquals("G4bufIGzDoG5n", label(1));

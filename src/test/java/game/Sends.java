@@ -176,7 +176,7 @@ final class Sends {
 		s.monsters.removeAllElements();
 		String[] names = { "nickone", "quai", "player02" };
 		for (int i = 0; i < names.length; i++) {
-			Monster2 m = new Monster2();
+			Mob m = new Mob();
 			m.name = names[i];
 			m.posX = (short) (100 + 20 * i);
 			m.posY = 100;
