@@ -15,10 +15,8 @@ public class GameCore {
     public static int centerX = 88;
     public static int centerY = 88;
 
-    // One screen under the names the files use.
+    // The map screen.
     public static GameScreen screen = new GameScreen();
-    public static GameScreen scene = screen;
-    public static GameScreen world = screen;
 
     // The client's menu.
     public static Menu menu = new Menu(screen);

@@ -69,7 +69,7 @@ public final class AttackEffect extends Sprite {
                     break;
                 }
                 case 0: {
-                    GameCore.scene.addHitMark(targetX, targetY);
+                    GameCore.screen.addHitMark(targetX, targetY);
                     break;
                 }
                 case 2: {
@@ -91,20 +91,20 @@ public final class AttackEffect extends Sprite {
                 }
             }
             if (this.targetType != 0 && this.targetType < Texts.hitLabels.length) {
-                GameCore.scene.addFloatingText(Texts.hitLabels[this.targetType], 0, targetX, targetY - 25, 1, -2);
+                GameCore.screen.addFloatingText(Texts.hitLabels[this.targetType], 0, targetX, targetY - 25, 1, -2);
             }
             // 2000000 means no damage number is shown.
             if (this.damage != 2000000) {
                 if (this.damage != 0) {
                     if (this.skill < 20) {
-                        GameCore.scene.addFloatingText("-" + this.damage, 0, targetX, targetY - 15, 1, -2);
+                        GameCore.screen.addFloatingText("-" + this.damage, 0, targetX, targetY - 15, 1, -2);
                     }
                     else {
-                        GameCore.scene.addFloatingText("-" + this.hitDamage, 0, targetX, targetY - 15, 1, -2);
+                        GameCore.screen.addFloatingText("-" + this.hitDamage, 0, targetX, targetY - 15, 1, -2);
                     }
                 }
                 else {
-                    GameCore.scene.addFloatingText("MISS", 0, targetX, targetY - 15, 1, -2);
+                    GameCore.screen.addFloatingText("MISS", 0, targetX, targetY - 15, 1, -2);
                 }
             }
             this.animator.target.state = 2;

@@ -31,8 +31,8 @@ public final class BuffToggle extends Thread implements Action {
                 break;
             }
             if (BuffToggle.step == 1) {
-                if (GameCore.scene.target != null && !this.isWhitelisted(GameCore.scene.target.getName())) {
-                    GameCore.scene.selectNextTarget(true);
+                if (GameCore.screen.target != null && !this.isWhitelisted(GameCore.screen.target.getName())) {
+                    GameCore.screen.selectNextTarget(true);
                 }
             }
             try {

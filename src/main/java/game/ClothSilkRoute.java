@@ -131,8 +131,8 @@ public final class ClothSilkRoute extends Thread implements Action {
    // Steps tile by tile: first along the first axis, then along the second.
    public static void walkPath(int col, int row, int endCol, int endRow) {
       // Position is set in pixels, 16 per tile, with col written to posX and row to posY.
-      GameCore.world.player.posX = (short)(col * 16);
-      GameCore.world.player.posY = (short)(row * 16);
+      GameCore.screen.player.posX = (short)(col * 16);
+      GameCore.screen.player.posY = (short)(row * 16);
       if(col <= endCol) {
          while(col <= endCol) {
             // Steps go out back to back with no pause. Each step is tile times 16, e.g. tile 35 is

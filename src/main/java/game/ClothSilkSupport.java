@@ -121,8 +121,8 @@ public final class ClothSilkSupport extends Thread implements Action {
                ClothSilkRoute.pause(150L);
                GameCore.keys[12] = true;
                ClothSilkRoute.pause(150L);
-               int points = GameCore.world.player.getPetFood();
-               byte petType = GameCore.world.player.petType;
+               int points = GameCore.screen.player.getPetFood();
+               byte petType = GameCore.screen.player.petType;
                // Runs another pass while points are at or under the limit for the pet type: 37 for
                // type 1, 75 for type 2, 95 for type 3, or any points for type 0. For example, type
                // 2 with 76 points stops.

@@ -25,8 +25,8 @@ public final class PetFeedScript extends Thread implements Action {
 
     // Sends a move request for every tile on the path, horizontal leg first.
     public static void walkTo(int x, int y, int targetX, final int targetY) {
-        GameCore.scene.player.posX = (short) (x * 16);
-        GameCore.scene.player.posY = (short) (y * 16);
+        GameCore.screen.player.posX = (short) (x * 16);
+        GameCore.screen.player.posY = (short) (y * 16);
         if (x <= targetX) {
             while (x <= targetX) {
                 MapManager.getInstance().sendMove(x * 16, y * 16);

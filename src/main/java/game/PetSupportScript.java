@@ -101,8 +101,8 @@ public final class PetSupportScript extends Thread implements Action {
                             PetFeedScript.pause(150L);
                             GameCore.keyPressed[12] = true;
                             PetFeedScript.pause(150L);
-                            final int food = GameCore.scene.player.getPetFood();
-                            final byte kind = GameCore.scene.player.petType;
+                            final int food = GameCore.screen.player.getPetFood();
+                            final byte kind = GameCore.screen.player.petType;
                             // Keep feeding until the pet of this kind is full.
                             if (food > 75 || kind != 2) {
                                 if (food <= 37 && kind == 1) {
