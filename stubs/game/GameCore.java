@@ -8,7 +8,6 @@ public class GameCore {
     public static boolean[] keyPressed = new boolean[20];
     public static boolean[] keys = keyPressed;
     public static boolean[] keyHold = new boolean[20];
-    public static boolean[] keyHeld = keyHold;
     public static boolean[] keyTyped = new boolean[20];
 
     public static int screenWidth = 176;
@@ -16,18 +15,19 @@ public class GameCore {
     public static int centerX = 88;
     public static int centerY = 88;
 
-    // One screen under the names the files use.
+    // The map screen.
     public static GameScreen screen = new GameScreen();
-    public static GameScreen scene = screen;
-    public static GameScreen world = screen;
 
-    // One menu under the names the files use.
+    // The client's menu.
     public static Menu menu = new Menu(screen);
-    public static Menu panel = menu;
 
     public static Dialog dialog;
     public static Connection connection = GameService.getInstance().connection;
     public static AutoFight autoFight = new AutoFight();
+
+    public static void hideMenu() {
+        menu.state = 3;
+    }
 
     public static void closeDialog() {
         dialog = null;

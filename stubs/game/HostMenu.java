@@ -12,7 +12,7 @@ public class HostMenu {
     public static ShopEntry shopEntry = new ShopEntry(new ShopItem(100));
     public static GameClient bagPanel = new GameClient();
     public static Scene tabPanel = new Scene();
-    public static Session2 shopPanel = new Session2();
+    public static ShopPanel shopPanel = new ShopPanel();
     public static Camera camera = new Camera();
     public static Npc npc = new Npc();
     public static MapObject mapObject = new MapObject();
@@ -20,7 +20,7 @@ public class HostMenu {
     public static String password = "password";
 
     static Vector entries() {
-        Item2 item = GameClient.selectedItem;
+        BagItem item = GameClient.selectedItem;
         Vector v = new Vector();
         add(v, AutoPlayToggle.getStateText(), new AutoPlayToggle());
         add(v, AutoBot.getLabel(), new AutoBot());
@@ -29,50 +29,50 @@ public class HostMenu {
         add(v, PlayerSelectToggle.getStatusText(), new PlayerSelectToggle());
         add(v, MiningToggle.describe(), new MiningToggle());
         add(v, PetFeedScript.describe(), new PetFeedScript());
-        add(v, PetFeedScript2.getStatusText(), new PetFeedScript2());
-        add(v, PetFeedScript3.getStatusText(), new PetFeedScript3());
-        add(v, PetFeedSecondScript.getStatusText(), new PetFeedSecondScript());
-        add(v, PetTutorial.menuText(), new PetTutorial());
-        add(v, PetFeedScript4.getStatusText(), new PetFeedScript4());
+        add(v, JadeCrystalRoute.getStatusText(), new JadeCrystalRoute());
+        add(v, IronSilverRoute.getStatusText(), new IronSilverRoute());
+        add(v, IronRosewoodRoute.getStatusText(), new IronRosewoodRoute());
+        add(v, ClothSilkRoute.menuText(), new ClothSilkRoute());
+        add(v, WoodSilverRoute.getStatusText(), new WoodSilverRoute());
         add(v, PetSupportScript.describe(), new PetSupportScript());
-        add(v, PetHungerWatcher.getStatusText(), new PetHungerWatcher());
-        add(v, PetSupportScript2.getStatusText(), new PetSupportScript2());
-        add(v, PetSupportSecondScript.getStatusText(), new PetSupportSecondScript());
-        add(v, PetAutoFeed.menuText(), new PetAutoFeed());
-        add(v, SleepHelper.getStatusText(), new SleepHelper());
+        add(v, JadeCrystalSupport.getStatusText(), new JadeCrystalSupport());
+        add(v, IronSilverSupport.getStatusText(), new IronSilverSupport());
+        add(v, IronRosewoodSupport.getStatusText(), new IronRosewoodSupport());
+        add(v, ClothSilkSupport.menuText(), new ClothSilkSupport());
+        add(v, WoodSilverSupport.getStatusText(), new WoodSilverSupport());
         add(v, "NickMenuAction", new NickMenuAction());
         add(v, "MainMenu", new MainMenu());
-        add(v, "ActionSender", new ActionSender(listScreen));
+        add(v, "NextPageAction", new NextPageAction(listScreen));
         add(v, "EntrySender", new EntrySender(listScreen));
         add(v, "ResultHandler", new ResultHandler(resultScreen, new ResultEntry(7)));
         add(v, "BuyItemAction", new BuyItemAction(shopEntry));
         add(v, "DeviceEquipAction", new DeviceEquipAction(bagPanel));
         add(v, "FinishAction", new FinishAction(tabPanel));
         if (item != null) {
-            add(v, "FirstCommand", new FirstCommand(Session.instance, item));
-            add(v, "SecondCommand", new SecondCommand(Session.instance, item));
-            add(v, "ThirdCommand", new ThirdCommand(Session.instance, item));
-            add(v, "CommandEleven", new CommandEleven(Session.instance, item));
-            add(v, "CommandTwelve", new CommandTwelve(Session.instance, item));
-            add(v, "CommandThirteen", new CommandThirteen(Session.instance, item));
-            add(v, "CommandFifteen", new CommandFifteen(Session.instance, item));
+            add(v, "ItemCode14Command", new ItemCode14Command(Session.instance, item));
+            add(v, "ItemCode14Action", new ItemCode14Action(Session.instance, item));
+            add(v, "ItemCode12Action", new ItemCode12Action(Session.instance, item));
+            add(v, "ItemCode11Command", new ItemCode11Command(Session.instance, item));
+            add(v, "ItemCode12Command", new ItemCode12Command(Session.instance, item));
+            add(v, "ItemCode13Command", new ItemCode13Command(Session.instance, item));
+            add(v, "ItemCode15Command", new ItemCode15Command(Session.instance, item));
             add(v, "SellNotifyAction", new SellNotifyAction(new Shop(), item, 50));
         }
         if (shopPanel.shopItems.size() > 0) {
             // SellCommand removes its row from the shop panel's list, so it sells that list's first row.
-            add(v, "SellCommand", new SellCommand(shopPanel, (Item2) shopPanel.shopItems.elementAt(0), 0));
+            add(v, "SellCommand", new SellCommand(shopPanel, (BagItem) shopPanel.shopItems.elementAt(0), 0));
         }
         add(v, "SendPacketAction", new SendPacketAction(npc, 5, (byte) 1, "ok"));
         add(v, "SendShortAction", new SendShortAction(npc, (short) 3));
         add(v, "SkillCancelTask", new SkillCancelTask());
         add(v, "SkillEndTask", new SkillEndTask());
         add(v, "SkillStopTask", new SkillStopTask());
-        add(v, "SkillEightAction", new SkillEightAction());
+        add(v, "SkillShortcutAction", new SkillShortcutAction());
         add(v, "SkillPointAction", new SkillPointAction(shopPanel));
         add(v, "TeleportAction", new TeleportAction(camera));
         add(v, "UseItemAction", new UseItemAction(shopPanel, mapObject, 1));
         add(v, "UseActorItemAction", new UseActorItemAction(shopPanel, GameCore.screen.player, 1));
-        add(v, "GameStartAction", new GameStartAction());
+        add(v, "ReturnToVillageAction", new ReturnToVillageAction());
         add(v, "PetStateSync", new PetStateChoice());
         add(v, "ConnectTask", new Login());
         return v;

@@ -51,7 +51,7 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
         s.actors.addElement(p);
         String[] names = { "nickone", "quai", "player02" };
         for (int i = 0; i < names.length; i++) {
-            Monster2 m = new Monster2();
+            Mob m = new Mob();
             m.name = names[i];
             m.actorId = (short) (10 + i);
             m.kind = 1;
@@ -78,9 +78,9 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
         ImageCache.templates.put(new Integer(2), new Template(3, "Gỗ"));
         Player.bagItems.removeAllElements();
         for (int i = 0; i < 30; i++) {
-            Player.bagItems.addElement(new Item2(100 + i, i, i % 3));
+            Player.bagItems.addElement(new BagItem(100 + i, i, i % 3));
         }
-        GameClient.selectedItem = (Item2) Player.bagItems.elementAt(0);
+        GameClient.selectedItem = (BagItem) Player.bagItems.elementAt(0);
         HostMenu.listScreen.type = 2;
         HostMenu.listScreen.entries.addElement(new ListEntry((short) 3));
         HostMenu.camera.cursor.posX = 160;
@@ -224,7 +224,7 @@ public class MainCanvas extends Canvas implements Runnable, CommandListener {
                 m.state = 3;
             }
         } else if (GameCore.dialog != null && (fire || keyCode == -6 || keyCode == -7)) {
-            // Runs the dialog's command, as the client does (it used to close the dialog only).
+            // Runs the dialog's command, as the client does.
             Dialog d = GameCore.dialog;
             MenuCommand c = fire ? d.centerCommand : keyCode == -6 ? d.leftCommand : d.rightCommand;
             if (c != null && c.action != null) {

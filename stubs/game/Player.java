@@ -11,11 +11,8 @@ public class Player extends Monster {
     public int hpPercent;
     public int petFood;
     public byte petType;
-    public long lastActionTime;
-    public boolean autoMode;
     public long lastTeleportTime;
     public boolean teleporting;
-    public int teleportType;
 
     public Player() {
         kind = 0;
@@ -25,10 +22,6 @@ public class Player extends Monster {
 
     public int getHpPercent() {
         return hpPercent;
-    }
-
-    public int getCount() {
-        return getHpPercent();
     }
 
     public int getPetFood() {

@@ -57,7 +57,6 @@ public abstract class Actor {
       this.effects = new Vector();
       this.attackDelay = 0;
       this.active = true;
-      System.currentTimeMillis();
 
    }
 
@@ -224,19 +223,19 @@ public abstract class Actor {
          // Text starts at bubble.y - height, 4 px below the box top, with one line every 14 px.
          int lineY = bubble.y - bubble.height;
          for(int i = 0; i < bubble.lines.length; ++i) {
-            TextRenderer.font.drawString(graphics, bubble.lines[i], bubble.x, lineY, 2);
+            FontDrawer.normalFont.drawString(graphics, bubble.lines[i], bubble.x, lineY, 2);
             lineY += 14;
          }
       }
 
    }
 
-   public final void addEffect(Effect2 effect) {
+   public final void addEffect(ActorEffect effect) {
       // Keeps one effect per id: the first match is removed and the new effect appended, so a
       // replaced effect moves to the end.
       for(int i = 0; i < this.effects.size(); ++i) {
-         Effect2 existing;
-         if((existing = (Effect2)this.effects.elementAt(i)).id == effect.id) {
+         ActorEffect existing;
+         if((existing = (ActorEffect)this.effects.elementAt(i)).id == effect.id) {
             this.effects.removeElementAt(i);
             break;
          }

@@ -31,8 +31,8 @@ public final class BuffToggle extends Thread implements Action {
                 break;
             }
             if (BuffToggle.step == 1) {
-                if (GameCore.scene.target != null && !this.isWhitelisted(GameCore.scene.target.getName())) {
-                    GameCore.scene.refreshTarget(true);
+                if (GameCore.screen.target != null && !this.isWhitelisted(GameCore.screen.target.getName())) {
+                    GameCore.screen.selectNextTarget(true);
                 }
             }
             try {
@@ -42,9 +42,9 @@ public final class BuffToggle extends Thread implements Action {
         }
     }
 
-    boolean isWhitelisted(final String s) {
-        System.out.println(s);
-        return s.toLowerCase().equals("") || s.equals("player01") || s.equals("player02") || s.equals("player03") || s.equals("player04") || s.equals("player05") || s.equals("player06");
+    boolean isWhitelisted(final String name) {
+        System.out.println(name);
+        return name.toLowerCase().equals("") || name.equals("player01") || name.equals("player02") || name.equals("player03") || name.equals("player04") || name.equals("player05") || name.equals("player06");
     }
 
     public static void clears() {

@@ -12,8 +12,6 @@ public final class DamageEffect extends Effect{
      
 	public DamageEffect(int startX, int startY, Vector targets) {
 		super();
-		particles = new Vector();
-		this.targets = new Vector();
 		this.targets = targets;
 		
 		// Create particles
@@ -24,13 +22,12 @@ public final class DamageEffect extends Effect{
 	}
 	
 	public final void update(){
-		Particle p;
+		Particle particle;
 		
 		for(int i = 0; i < particles.size(); i ++){
-			p = (Particle)particles.elementAt(i);
+			particle = (Particle)particles.elementAt(i);
 			
-			if(p != null){
-				Particle particle = (Particle) p;
+			if(particle != null){
 				
 				// Move halfway toward the target each frame
 				if(particle.x != particle.targetX){
@@ -59,15 +56,15 @@ public final class DamageEffect extends Effect{
 					for(int j = 0; j < 5; j ++){
 						// Each finished particle scatters five animations of kind 28 around its
 						// end point.
-						Animations.add(particle.x + ImageCache.random(10) - 5, particle.y + ImageCache.random(10) - 10, 28);	
+						EffectLayer.addEffect(particle.x + ImageCache.random(10) - 5, particle.y + ImageCache.random(10) - 10, 28);	
 					}
 				}else {
-					Animations.add(particle.x, particle.y, 15);
-					Animations.add(particle.x, particle.y, 49);
+					EffectLayer.addEffect(particle.x, particle.y, 15);
+					EffectLayer.addEffect(particle.x, particle.y, 49);
 				}
 				// Remove object
-				if(p.done){
-					particles.removeElement(p);
+				if(particle.done){
+					particles.removeElement(particle);
 					i--;
 				}
 			}
@@ -81,14 +78,14 @@ public final class DamageEffect extends Effect{
 				
 				if(m != null){
 					// damage is read before updateState runs. Zero or less shows "MISS".
-					int HP = m.damage;
+					int damage = m.damage;
 					
 					m.updateState();
 					
 					// text damage effect
-					if(HP > 0){
+					if(damage > 0){
 					    // The text starts 15 px above the monster's bottom edge.
-					    GameCore.screen.addFloatingText(new StringBuffer("-").append(HP).toString(), 0, m.posX, m.posY + m.height - 15, 1, -2);
+					    GameCore.screen.addFloatingText(new StringBuffer("-").append(damage).toString(), 0, m.posX, m.posY + m.height - 15, 1, -2);
 					}else
 						GameCore.screen.addFloatingText("MISS", 0, m.posX, m.posY + m.height - 15, 1, -2);		
 				}

@@ -1,6 +1,6 @@
 package game;
 
-public final class EntrySender implements Drawable{
+public final class EntrySender implements Action{
 
     private ListScreen owner;
 
@@ -11,17 +11,16 @@ public final class EntrySender implements Drawable{
 
     public final void perform() {
         PacketSender sender = PacketSender.getInstance();
-        short s = ((ListEntry) owner.entries.elementAt(ListScreen.selectedIndex)).id;
-    	PacketSender packetSender = sender;
+        short id = ((ListEntry) owner.entries.elementAt(ListScreen.selectedIndex)).id;
     	// Message type -53 carries the selected entry's id as a short. If writing fails, the error
     	// is printed and the message is still sent.
-    	Message message = (new Message((byte)-53));
+    	Message message = new Message((byte)-53);
     	try {
-    	    message.writer().writeShort(s);
+    	    message.writer().writeShort(id);
     	}catch (Exception e) {
     	    e.printStackTrace();
     	}
-        packetSender.connection.send(message);
+        sender.connection.send(message);
     }
 
 

@@ -8,10 +8,10 @@ public class ItemSprite extends Sprite {
     /**
      * Positions are in tiles and are cast to short, so values outside the short range wrap.
      */
-    public ItemSprite(final int i, final int j, final int info) {
-        this.posX = (short)i;
-        this.posY = (short)j;
-        this.itemId = info;
+    public ItemSprite(final int x, final int y, final int itemId) {
+        this.posX = (short)x;
+        this.posY = (short)y;
+        this.itemId = itemId;
         this.type = 13;
     }
     
@@ -50,10 +50,10 @@ public class ItemSprite extends Sprite {
      * Gives the bottom edge in pixels: tile row plus the image offset and height.
      */
     public final int getPosY() {
-        return 0 + (this.posY << 4) + ImageCache.getOffsetY(this.itemId) + ImageCache.getHeight(this.itemId);
+        return (this.posY << 4) + ImageCache.getOffsetY(this.itemId) + ImageCache.getHeight(this.itemId);
     }
     
     @Override
-	public final void moveTo(final short cm, final short cn) {
+	public final void moveTo(final short x, final short y) {
     }
 }

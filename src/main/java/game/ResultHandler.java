@@ -1,6 +1,6 @@
 package game;
 
-public final class ResultHandler implements Drawable{
+public final class ResultHandler implements Action{
 
     private final ResultEntry result;
 
@@ -11,7 +11,7 @@ public final class ResultHandler implements Drawable{
 
     public final void perform() {
         // The result id is sent before the menu is hidden.
-        PacketSender.getInstance().sendAction((int) result.id);
-        Game.hideMenu();
+        PacketSender.getInstance().sendAction(result.id);
+        GameCore.hideMenu();
     }
 }

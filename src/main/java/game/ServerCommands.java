@@ -3,8 +3,8 @@ package game;
 import java.util.Vector;
 
 public class ServerCommands {
-  public static void useQuickSlot(int p_id) {
-    switch (p_id) {
+  public static void useQuickSlot(int p_slot) {
+    switch (p_slot) {
       case 1:
         GameService.getInstance().requestMenu(-34, (byte) 0, 0);
         break;
@@ -65,8 +65,8 @@ public class ServerCommands {
   
   // Tile coordinates are converted to pixels (16 per tile); walks along x first, then y.
   public static void walkPath(int p_startX, int p_startY, int p_endX, int p_endY) {
-    GameCore.screen.myChar.posX = (short) (p_startX * 16);
-    GameCore.screen.myChar.posY = (short) (p_startY * 16);
+    GameCore.screen.player.posX = (short) (p_startX * 16);
+    GameCore.screen.player.posY = (short) (p_startY * 16);
     if (p_startX <= p_endX) {
       for (; p_startX <= p_endX; p_startX++)
         GameService.getInstance().moveTo(p_startX * 16, p_startY * 16); 
@@ -84,119 +84,119 @@ public class ServerCommands {
     } 
   }
   
-  public static void moveToMapLocation(String p_command, int p_param1, int p_param2) {
+  public static void moveToMapLocation(String p_command, int p_x, int p_y) {
     switch (p_command) {
       case "donghoiho":
       case "donghamtoi":
-        GameService.getInstance().changeMap(2581, p_param1, p_param2);
+        GameService.getInstance().changeMap(2581, p_x, p_y);
         break;
       case "namhoiho":
       case "namhamtoi":
-        GameService.getInstance().changeMap(2583, p_param1, p_param2);
+        GameService.getInstance().changeMap(2583, p_x, p_y);
         break;
       case "bachoiho":
       case "bachamtoi":
-        GameService.getInstance().changeMap(2584, p_param1, p_param2);
+        GameService.getInstance().changeMap(2584, p_x, p_y);
         break;
       case "tayhoiho":
       case "tayhamtoi":
-        GameService.getInstance().changeMap(2582, p_param1, p_param2);
+        GameService.getInstance().changeMap(2582, p_x, p_y);
         break;
       case "maplang":
-        GameService.getInstance().changeMap(0, p_param1, p_param2);
+        GameService.getInstance().changeMap(0, p_x, p_y);
         break;
       case "tiendu":
-        GameService.getInstance().changeMap(3, p_param1, p_param2);
+        GameService.getInstance().changeMap(3, p_x, p_y);
         break;
       case "kybo":
-        GameService.getInstance().changeMap(4, p_param1, p_param2);
+        GameService.getInstance().changeMap(4, p_x, p_y);
         break;
       case "tratieu":
-        GameService.getInstance().changeMap(118, p_param1, p_param2);
+        GameService.getInstance().changeMap(118, p_x, p_y);
         break;
       case "tegiang":
-        GameService.getInstance().changeMap(19, p_param1, p_param2);
+        GameService.getInstance().changeMap(19, p_x, p_y);
         break;
       case "sieuloai":
-        GameService.getInstance().changeMap(20, p_param1, p_param2);
+        GameService.getInstance().changeMap(20, p_x, p_y);
         break;
       case "binhluc":
-        GameService.getInstance().changeMap(14, p_param1, p_param2);
+        GameService.getInstance().changeMap(14, p_x, p_y);
         break;
       case "camkhe":
-        GameService.getInstance().changeMap(23, p_param1, p_param2);
+        GameService.getInstance().changeMap(23, p_x, p_y);
         break;
       case "bentau":
-        GameService.getInstance().changeMap(106, p_param1, p_param2);
+        GameService.getInstance().changeMap(106, p_x, p_y);
         break;
       case "baothai":
-        GameService.getInstance().changeMap(15, p_param1, p_param2);
+        GameService.getInstance().changeMap(15, p_x, p_y);
         break;
       case "hoiho":
-        GameService.getInstance().changeMap(114, p_param1, p_param2);
+        GameService.getInstance().changeMap(114, p_x, p_y);
         break;
       case "bachhac":
-        GameService.getInstance().changeMap(18, p_param1, p_param2);
+        GameService.getInstance().changeMap(18, p_x, p_y);
         break;
       case "hamtoi":
-        GameService.getInstance().changeMap(113, p_param1, p_param2);
+        GameService.getInstance().changeMap(113, p_x, p_y);
         break;
       case "loctri":
-        GameService.getInstance().changeMap(10, p_param1, p_param2);
+        GameService.getInstance().changeMap(10, p_x, p_y);
         break;
       case "sonlam":
-        GameService.getInstance().changeMap(11, p_param1, p_param2);
+        GameService.getInstance().changeMap(11, p_x, p_y);
         break;
       case "dongsieuloai":
-        GameService.getInstance().changeMap(581, p_param1, p_param2);
+        GameService.getInstance().changeMap(581, p_x, p_y);
         break;
       case "taysonlam":
-        GameService.getInstance().changeMap(522, p_param1, p_param2);
+        GameService.getInstance().changeMap(522, p_x, p_y);
         break;
       case "bacsonlam":
-        GameService.getInstance().changeMap(524, p_param1, p_param2);
+        GameService.getInstance().changeMap(524, p_x, p_y);
         break;
       case "namsonlam":
-        GameService.getInstance().changeMap(523, p_param1, p_param2);
+        GameService.getInstance().changeMap(523, p_x, p_y);
         break;
       case "dongsonlam":
-        GameService.getInstance().changeMap(521, p_param1, p_param2);
+        GameService.getInstance().changeMap(521, p_x, p_y);
         break;
       case "taybachhac":
-        GameService.getInstance().changeMap(662, p_param1, p_param2);
+        GameService.getInstance().changeMap(662, p_x, p_y);
         break;
       case "bacbachhac":
-        GameService.getInstance().changeMap(664, p_param1, p_param2);
+        GameService.getInstance().changeMap(664, p_x, p_y);
         break;
       case "dongbachhac":
-        GameService.getInstance().changeMap(661, p_param1, p_param2);
+        GameService.getInstance().changeMap(661, p_x, p_y);
         break;
       case "nambachhac":
-        GameService.getInstance().changeMap(663, p_param1, p_param2);
+        GameService.getInstance().changeMap(663, p_x, p_y);
         break;
       case "bactegiang":
-        GameService.getInstance().changeMap(684, p_param1, p_param2);
+        GameService.getInstance().changeMap(684, p_x, p_y);
         break;
       case "namtegiang":
-        GameService.getInstance().changeMap(683, p_param1, p_param2);
+        GameService.getInstance().changeMap(683, p_x, p_y);
         break;
       case "dongtegiang":
-        GameService.getInstance().changeMap(681, p_param1, p_param2);
+        GameService.getInstance().changeMap(681, p_x, p_y);
         break;
       case "taytegiang":
-        GameService.getInstance().changeMap(682, p_param1, p_param2);
+        GameService.getInstance().changeMap(682, p_x, p_y);
         break;
       case "taycamkhe":
-        GameService.getInstance().changeMap(762, p_param1, p_param2);
+        GameService.getInstance().changeMap(762, p_x, p_y);
         break;
       case "baccamkhe":
-        GameService.getInstance().changeMap(764, p_param1, p_param2);
+        GameService.getInstance().changeMap(764, p_x, p_y);
         break;
       case "namcamkhe":
-        GameService.getInstance().changeMap(763, p_param1, p_param2);
+        GameService.getInstance().changeMap(763, p_x, p_y);
         break;
       case "dongcamkhe":
-        GameService.getInstance().changeMap(761, p_param1, p_param2);
+        GameService.getInstance().changeMap(761, p_x, p_y);
         break;
     } 
   }
@@ -282,15 +282,15 @@ public class ServerCommands {
         GameCore.screen.menuBar.select((byte) 2, (byte) 100);
         break;
       case "velangnhanh":
-        GameCore.screen.myChar.lastTeleportTime = System.currentTimeMillis();
-        GameCore.screen.myChar.teleporting = true;
-        GameCore.screen.myChar.teleportType = 4;
+        GameCore.screen.player.lastTeleportTime = System.currentTimeMillis();
+        GameCore.screen.player.teleporting = true;
+        GameCore.screen.player.actionPhase = 4;
         GameService.getInstance().requestFeature(19);
         SleepUtil.pause(500L);
         GameService.getInstance().requestRefresh();
         EffectSender.getInstance().send(GameCore.screen.areaId, 0, 0);
-        Camera.moving = false;
-        Camera.following = false;
+        Camera.tracking = false;
+        Camera.scrolling = false;
         break;
       case "lentau":
         GameService.getInstance().boardShip();
@@ -298,10 +298,10 @@ public class ServerCommands {
       case "themuaban":
         int n = Player.bagItems.size();
         for (int i = 0; i < n; ++i) {
-          Item2 item = (Item2) Player.bagItems.elementAt(i);
+          BagItem item = (BagItem) Player.bagItems.elementAt(i);
           Vector<ItemListEntry> v = new Vector<>();
           v.addElement(new ItemListEntry("", new ItemSlotHolder(null, item, i), item));
-          if (ImageCache.getTemplate((int) item.templateId).name.indexOf("Thẻ mua bán") != -1) {
+          if (ImageCache.getTemplate(item.templateId).name.indexOf("Thẻ mua bán") != -1) {
             GameService.getInstance().useItem(item.index);
           }
         } 
@@ -356,19 +356,19 @@ public class ServerCommands {
         } 
         break;
       case "nghienbot":
-        GameClient.itemList = Item2.getAllItems();
+        GameClient.itemList = BagItem.getAllItems();
         for (int i = 0; i < GameClient.itemList.size(); i++) {
-          GameClient.selectedItem = (Item2) GameClient.itemList.elementAt(i);
+          GameClient.selectedItem = (BagItem) GameClient.itemList.elementAt(i);
           GameService.getInstance().grindItem(GameClient.selectedItem.index, 4, 0, 0);
         } 
         break;
       case "bando":
         int n = Player.bagItems.size();
         for (int i = 0; i < n; ++i) {
-          Item2 item = (Item2) Player.bagItems.elementAt(i);
+          BagItem item = (BagItem) Player.bagItems.elementAt(i);
           Vector<ItemListEntry> v = new Vector<>();
           v.addElement(new ItemListEntry("", new ItemSlotHolder(null, item, i), item));
-          if (ImageCache.getTemplate((int) item.templateId).name.indexOf("Nhạn Linh Kiếm") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Cung") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Búa") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Kiếm") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Đao") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Bút") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Ngọc") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Giày") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Dây") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Găng") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Nón") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Quần") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("nữ") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Áo") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("mao") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("bào") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("mão") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("nam") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("búa") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("cung") != -1 || (" " + ImageCache.getTemplate((int) item.templateId).name + " ").indexOf(" y ") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("bút") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("đao") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("nữ") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Nhẫn") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Vạn Hoa Kiếm") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Vạn Linh Đao") != -1 || ImageCache.getTemplate((int) item.templateId).name.indexOf("Vu Điện kiếm") != -1) {
+          if (ImageCache.getTemplate(item.templateId).name.indexOf("Nhạn Linh Kiếm") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Cung") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Búa") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Kiếm") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Đao") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Bút") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Ngọc") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Giày") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Dây") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Găng") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Nón") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Quần") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("nữ") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Áo") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("mao") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("bào") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("mão") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("nam") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("búa") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("cung") != -1 || (" " + ImageCache.getTemplate(item.templateId).name + " ").indexOf(" y ") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("bút") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("đao") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("nữ") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Nhẫn") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Vạn Hoa Kiếm") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Vạn Linh Đao") != -1 || ImageCache.getTemplate(item.templateId).name.indexOf("Vu Điện kiếm") != -1) {
             GameService.getInstance().sellItem(item.index);
             GameCore.showMessage("Đang bán..", true);
           } 
@@ -380,8 +380,8 @@ public class ServerCommands {
     } 
   }
   
-  public static void pressKey(String p_param1) {
-    switch (p_param1) {
+  public static void pressKey(String p_key) {
+    switch (p_key) {
       case "*":
         GameCore.keyPressed[10] = true;
         GameCore.keyHold[10] = true;
@@ -480,8 +480,8 @@ public class ServerCommands {
     } 
   }
   
-  public static void openMenu(String p_param1) {
-    switch (p_param1) {
+  public static void openMenu(String p_command) {
+    switch (p_command) {
       case "nlsc":
         GameService.getInstance().openNpc(-11);
         break;
@@ -548,8 +548,8 @@ public class ServerCommands {
     } 
   }
   
-  public static void applyPreset(String p_param) {
-    switch (p_param) {
+  public static void applyPreset(String p_preset) {
+    switch (p_preset) {
       case "-6x5":
         pressKey("-6");
         SleepUtil.pause(150L);

@@ -14,7 +14,7 @@ import game.game.GameMidlet;
 
 /** The menus and one-shot actions, each run as the client menu runs it (perform). */
 public class ActionTest {
-	private Item2 item;
+	private BagItem item;
 
 	@Before
 	public void setUp() {
@@ -64,7 +64,7 @@ public class ActionTest {
 	@Test
 	public void mainMenuShowsItsTwoEntriesWithHiddenLabels() {
 		new MainMenu().perform();
-		assertEquals(2, Game.commandPanel.items.size());
+		assertEquals(2, GameCore.menu.items.size());
 		assertEquals("GVHLDqm4gVGjDoG5o", label(0));
 		assertTrue(action(0) instanceof ConfirmAction);
 		assertEquals("G4bufIGzDoG5n", label(1));
@@ -72,16 +72,16 @@ public class ActionTest {
 	}
 
 	@Test
-	public void actionSenderRequestsTheNextPage() {
+	public void nextPageActionRequestsTheNextPage() {
 		ListScreen list = new ListScreen();
 		list.type = 1;
 		list.entries.addElement(new Inventory(42));
 		ListScreen.selectedIndex = 0;
-		new ActionSender(list).perform();
+		new NextPageAction(list).perform();
 		assertTrue(Sends.has("-> sendItemListRequest 42 1"));
 		assertEquals(3, GameCore.menu.state);
 		list.type = 2;
-		new ActionSender(list).perform();
+		new NextPageAction(list).perform();
 		assertTrue(Sends.has("-> sendListRequest 2 2"));
 	}
 
@@ -105,16 +105,16 @@ public class ActionTest {
 	public void buyItemBuysOrRefusesWithoutMoney() {
 		ShopEntry entry = new ShopEntry(new ShopItem(100));
 		GameCore.dialog = new Dialog();
-		Session2.currentTab = 0;
-		Session2.tabTypes[0] = 0;
+		ShopPanel.currentTab = 0;
+		ShopPanel.tabTypes[0] = 0;
 		new BuyItemAction(entry).perform();
 		assertTrue(Sends.has("-> sendBuy 1"));
 		assertEquals(400, GameCore.screen.player.money);
 		assertNull(GameCore.dialog);
-		Session2.tabTypes[0] = 21;
+		ShopPanel.tabTypes[0] = 21;
 		new BuyItemAction(entry).perform();
 		assertTrue(Sends.has("-> sendBuySpecial 1"));
-		Session2.tabTypes[0] = 0;
+		ShopPanel.tabTypes[0] = 0;
 		Sends.clear();
 		GameCore.screen.player.money = 50;
 		new BuyItemAction(entry).perform();
@@ -149,13 +149,13 @@ public class ActionTest {
 
 	@Test
 	public void itemUseCommandsSendTheirCodes() {
-		new FirstCommand(Session.instance, item).perform();
-		new SecondCommand(Session.instance, item).perform();
-		new ThirdCommand(Session.instance, item).perform();
-		new CommandEleven(Session.instance, item).perform();
-		new CommandTwelve(Session.instance, item).perform();
-		new CommandThirteen(Session.instance, item).perform();
-		new CommandFifteen(Session.instance, item).perform();
+		new ItemCode14Command(Session.instance, item).perform();
+		new ItemCode14Action(Session.instance, item).perform();
+		new ItemCode12Action(Session.instance, item).perform();
+		new ItemCode11Command(Session.instance, item).perform();
+		new ItemCode12Command(Session.instance, item).perform();
+		new ItemCode13Command(Session.instance, item).perform();
+		new ItemCode15Command(Session.instance, item).perform();
 		Vector v = Sends.lines();
 		String[] expected = { "-> useItem 14 100", "-> useItem 14 100", "-> useItem 12 100", "-> useItem 11 100",
 				"-> useItem 12 100", "-> useItem 13 100", "-> useItem 15 100" };
@@ -198,14 +198,14 @@ public class ActionTest {
 	}
 
 	@Test
-	public void skillEightSendsTheShortcut() {
-		new SkillEightAction().perform();
+	public void skillShortcutSendsSlotMinusEight() {
+		new SkillShortcutAction().perform();
 		assertTrue(Sends.has("-> sendSkillShortcut -8"));
 	}
 
 	@Test
 	public void skillPointAddsOrRefuses() {
-		Session2 owner = new Session2();
+		ShopPanel owner = new ShopPanel();
 		owner.selectedSkill = 2;
 		Inventory.skillLevels[2] = 1;
 		SkillInfo.requiredLevels[2][1] = 10;
@@ -236,21 +236,21 @@ public class ActionTest {
 	public void useItemActionsSendTheActorAndSlot() {
 		MapObject o = new MapObject();
 		o.actorId = 12;
-		new UseItemAction(new Session2(), o, 1).perform();
+		new UseItemAction(new ShopPanel(), o, 1).perform();
 		assertTrue(Sends.has("-> sendUseItem 12 0 1 0"));
 		GameCore.screen.target.actorId = 13;
-		new UseActorItemAction(new Session2(), GameCore.screen.target, 2).perform();
+		new UseActorItemAction(new ShopPanel(), GameCore.screen.target, 2).perform();
 		assertTrue(Sends.has("-> sendUseItem 13 0 2 0"));
 	}
 
 	@Test
-	public void gameStartActionReturnsToTheVillage() {
+	public void returnToVillageActionReturnsToTheVillage() {
 		GameCore.screen.areaId = 14;
 		Camera.tracking = true;
-		new GameStartAction().perform();
+		new ReturnToVillageAction().perform();
 		assertTrue(Sends.has("-> requestFeature 19"));
 		assertTrue(Sends.has("-> requestRefresh"));
-		assertTrue(GameCore.screen.player.autoMode);
+		assertTrue(GameCore.screen.player.teleporting);
 		assertEquals(4, GameCore.screen.player.actionPhase);
 		assertFalse(Camera.tracking);
 	}

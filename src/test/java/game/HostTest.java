@@ -67,8 +67,8 @@ public class HostTest {
 
 	@Test
 	public void sellCommandSellsTheShopPanelsFirstRow() {
-		Item2 first = new Item2(200, 0, 1);
-		Item2 second = new Item2(201, 1, 1);
+		BagItem first = new BagItem(200, 0, 1);
+		BagItem second = new BagItem(201, 1, 1);
 		HostMenu.shopPanel.shopItems.addElement(first);
 		HostMenu.shopPanel.shopItems.addElement(second);
 		choose("SellCommand");
@@ -79,10 +79,10 @@ public class HostTest {
 
 	@Test
 	public void textListPanelOfLinesRunsItsMiddleAndRightCommands() {
-		Item2 item = (Item2) Player.bagItems.elementAt(0);
+		BagItem item = (BagItem) Player.bagItems.elementAt(0);
 		TextListPanel p = new TextListPanel();
-		p.initWithLines(new String[] { "Dùng vật phẩm?" }, null, new MenuCommand("Dùng", new CommandEleven(Session.instance, item)),
-				new MenuCommand("Dùng 12", new ThirdCommand(Session.instance, item)));
+		p.initWithLines(new String[] { "Dùng vật phẩm?" }, null, new MenuCommand("Dùng", new ItemCode11Command(Session.instance, item)),
+				new MenuCommand("Dùng 12", new ItemCode12Action(Session.instance, item)));
 		GameCore.dialog = p;
 		press(Canvas.KEY_NUM5);
 		assertTrue(Sends.has("-> useItem 11 100"));
@@ -93,9 +93,9 @@ public class HostTest {
 
 	@Test
 	public void menuTurnsOffASupportThatItsRouteStarted() {
-		Class[] labelled = { PetFeedScript.class, PetFeedScript2.class, PetFeedScript3.class, PetFeedScript4.class,
-				PetFeedSecondScript.class, PetTutorial.class, PetSupportScript.class, PetHungerWatcher.class,
-				PetSupportScript2.class, PetSupportSecondScript.class, PetAutoFeed.class, SleepHelper.class };
+		Class[] labelled = { PetFeedScript.class, JadeCrystalRoute.class, IronSilverRoute.class, WoodSilverRoute.class,
+				IronRosewoodRoute.class, ClothSilkRoute.class, PetSupportScript.class, JadeCrystalSupport.class,
+				IronSilverSupport.class, IronRosewoodSupport.class, ClothSilkSupport.class, WoodSilverSupport.class };
 		HostMenu.open();
 		for (int i = 0; i < labelled.length; i++) {
 			boolean listed = false;
@@ -105,11 +105,11 @@ public class HostTest {
 			assertTrue(labelled[i].getName(), listed);
 		}
 		GameCore.menu.state = 3;
-		PetHungerWatcher w = new PetHungerWatcher();
+		JadeCrystalSupport w = new JadeCrystalSupport();
 		w.perform();
 		assertTrue(Sends.waitFor("-> requestMenu -8 5 6", 2000));
-		choose(PetHungerWatcher.getStatusText());
-		assertEquals(0, PetHungerWatcher.stateIndex);
+		choose(JadeCrystalSupport.getStatusText());
+		assertEquals(0, JadeCrystalSupport.stateIndex);
 		assertTrue(Sends.drive(w, 10000));
 	}
 }

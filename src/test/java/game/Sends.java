@@ -176,7 +176,7 @@ final class Sends {
 		s.monsters.removeAllElements();
 		String[] names = { "nickone", "quai", "player02" };
 		for (int i = 0; i < names.length; i++) {
-			Monster2 m = new Monster2();
+			Mob m = new Mob();
 			m.name = names[i];
 			m.posX = (short) (100 + 20 * i);
 			m.posY = 100;
@@ -187,9 +187,9 @@ final class Sends {
 		s.target = (Monster) s.monsters.elementAt(0);
 		Player.bagItems.removeAllElements();
 		for (int i = 0; i < 30; i++) {
-			Player.bagItems.addElement(new Item2(100 + i, i, i % 3));
+			Player.bagItems.addElement(new BagItem(100 + i, i, i % 3));
 		}
-		GameClient.selectedItem = (Item2) Player.bagItems.elementAt(0);
+		GameClient.selectedItem = (BagItem) Player.bagItems.elementAt(0);
 		GameCore.dialog = null;
 		GameCore.menu.state = 0;
 	}

@@ -1,7 +1,7 @@
 package game;
 
 // auto ngoc
-public final class PetFeedScript2 extends Thread implements Action {
+public final class JadeCrystalRoute extends Thread implements Action {
     public static String[] stateLabels;
     public static  int stateIndex;
 
@@ -22,33 +22,33 @@ public final class PetFeedScript2 extends Thread implements Action {
             e.printStackTrace();
         }
     }
-    public static void walkPath(int y, int i, int y2, int i2) {
-        GameCore.screen.player.posX = (short) (y * 16);
-        GameCore.screen.player.posY = (short) (i* 16);
-        if (y <= y2) {
-            while (y <= y2) {
-                PacketSender.getInstance().sendMove(y * 16, i* 16);
-                y++;
+    public static void walkPath(int fromX, int fromY, int toX, int toY) {
+        GameCore.screen.player.posX = (short) (fromX * 16);
+        GameCore.screen.player.posY = (short) (fromY* 16);
+        if (fromX <= toX) {
+            while (fromX <= toX) {
+                PacketSender.getInstance().sendMove(fromX * 16, fromY* 16);
+                fromX++;
             }
         }
-        else if (y >= y2) {
-            while (y >= y2) {
-                PacketSender.getInstance().sendMove(y * 16, i* 16);
-                y--;
+        else if (fromX >= toX) {
+            while (fromX >= toX) {
+                PacketSender.getInstance().sendMove(fromX * 16, fromY* 16);
+                fromX--;
             }
         }
 
-        y = y2;
-        if (i <= i2) {
-            while (i <= i2) {
-                PacketSender.getInstance().sendMove(y * 16, i* 16);
-                i++;
+        fromX = toX;
+        if (fromY <= toY) {
+            while (fromY <= toY) {
+                PacketSender.getInstance().sendMove(fromX * 16, fromY* 16);
+                fromY++;
             }
         }
-        else if (i >= i2) {
-            while (i >= i2) {
-                PacketSender.getInstance().sendMove(y * 16, i* 16);
-                i--;
+        else if (fromY >= toY) {
+            while (fromY >= toY) {
+                PacketSender.getInstance().sendMove(fromX * 16, fromY* 16);
+                fromY--;
             }
         }
 
@@ -79,60 +79,60 @@ public final class PetFeedScript2 extends Thread implements Action {
                 switch (stateIndex) {
                     case 1:
                         GameCore.keyPressed[13] = true;
-                        PetFeedScript2.sleepMillis(150L);
+                        JadeCrystalRoute.sleepMillis(150L);
                         GameCore.keyPressed[13] = true;
                         PacketSender.getInstance().sendChangeMap((byte) 2, 5);
-                        PetFeedScript2.sleepMillis(2000L);
+                        JadeCrystalRoute.sleepMillis(2000L);
                         PacketSender.getInstance().sendChangeMap((byte) 1, 7);
-                        PetFeedScript2.sleepMillis(2000L);
+                        JadeCrystalRoute.sleepMillis(2000L);
                         PacketSender.getInstance().sendChangeMap((byte) 1, 9);
-                        PetFeedScript2.sleepMillis(2000L);
+                        JadeCrystalRoute.sleepMillis(2000L);
 
                         walkPath(17, 91, 35, 91); // sendMove
-                        PacketSender.getInstance().sendMenuCommand((short) -47, (byte) 0, 4);
-                        PetFeedScript2.sleepMillis(2000L);
+                        PacketSender.getInstance().sendMenuCommand(-47, (byte) 0, 4);
+                        JadeCrystalRoute.sleepMillis(2000L);
 
                         walkPath(35, 91, 35, 3); // sendMove
-                        PetFeedScript2.sleepMillis(9000L);
+                        JadeCrystalRoute.sleepMillis(9000L);
                         PacketSender.getInstance().sendRequest(201,39, 90);
-                        PetFeedScript2.sleepMillis(2000L);
+                        JadeCrystalRoute.sleepMillis(2000L);
                         walkPath(39, 90, 39, 50); // sendMove
                         PacketSender.getInstance().sendRequest(23, 4, 4);
-                        PetFeedScript2.sleepMillis(300L);
+                        JadeCrystalRoute.sleepMillis(300L);
                         walkPath(39, 50, 31, 50); // sendMove
                         PacketSender.getInstance().sendRequest(23, 4, 4);
-                        PetFeedScript2.sleepMillis(300L);
+                        JadeCrystalRoute.sleepMillis(300L);
                         walkPath(31, 50, 31, 11); // sendMove
                         PacketSender.getInstance().sendRequest(23, 4, 4);
-                        PetFeedScript2.sleepMillis(300L);
+                        JadeCrystalRoute.sleepMillis(300L);
 
                         walkPath(31, 11, 25, 9); // sendMove
                         PacketSender.getInstance().sendRequest(23, 4, 4);
-                        PetFeedScript2.sleepMillis(34000L);
+                        JadeCrystalRoute.sleepMillis(34000L);
 
-                        ChatMessages.show((String) ("Cho Pet ăn tiếp nào!"));
-                        PetFeedScript2.sleepMillis(3000L);
+                        ChatMessages.show("Cho Pet ăn tiếp nào!");
+                        JadeCrystalRoute.sleepMillis(3000L);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
-                        PetFeedScript2.sleepMillis(200L);
+                        JadeCrystalRoute.sleepMillis(200L);
                         
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
-                        PetFeedScript2.sleepMillis(200L);
+                        JadeCrystalRoute.sleepMillis(200L);
                         
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
-                        PetFeedScript2.sleepMillis(200L);
+                        JadeCrystalRoute.sleepMillis(200L);
                         
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
-                        PetFeedScript2.sleepMillis(200L);
+                        JadeCrystalRoute.sleepMillis(200L);
                         
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
                         PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
-                        PetFeedScript2.sleepMillis(200L);
+                        JadeCrystalRoute.sleepMillis(200L);
 
-                        if (stateIndex != 0) new PetHungerWatcher().perform();
+                        if (stateIndex != 0) new JadeCrystalSupport().perform();
                         stateIndex = 0;
                         break;
                 }

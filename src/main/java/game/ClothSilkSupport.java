@@ -2,9 +2,9 @@ package game;
 
 /**
  * Toggle whose thread repeats a settings-and-keys pass while mode is 1. Its static state is shared
- * across instances, as in PetTutorial.
+ * across instances, as in ClothSilkRoute.
  */
-public final class PetAutoFeed extends Thread implements Action {
+public final class ClothSilkSupport extends Thread implements Action {
 
    public static int mode;
    public static String[] labels;
@@ -60,69 +60,69 @@ public final class PetAutoFeed extends Thread implements Action {
                MapManager.getInstance().sendSetting(-8, (byte)5, 1);
                MapManager.getInstance().sendSetting(-8, (byte)6, 0);
                MapManager.getInstance().sendSetting(-8, (byte)11, 2);
-               PetTutorial.pause(300L);
+               ClothSilkRoute.pause(300L);
                // Key presses are simulated by setting GameCore.keys entries, spaced 70 to 150 ms
                // apart.
                GameCore.keys[13] = true;
-               PetTutorial.pause(150L);
+               ClothSilkRoute.pause(150L);
                GameCore.keys[8] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[8] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[8] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[6] = true;
-               PetTutorial.pause(100L);
+               ClothSilkRoute.pause(100L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[6] = true;
-               PetTutorial.pause(100L);
+               ClothSilkRoute.pause(100L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[6] = true;
-               PetTutorial.pause(100L);
+               ClothSilkRoute.pause(100L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[6] = true;
-               PetTutorial.pause(100L);
+               ClothSilkRoute.pause(100L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[6] = true;
-               PetTutorial.pause(100L);
+               ClothSilkRoute.pause(100L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[6] = true;
-               PetTutorial.pause(100L);
+               ClothSilkRoute.pause(100L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[5] = true;
-               PetTutorial.pause(70L);
+               ClothSilkRoute.pause(70L);
                GameCore.keys[12] = true;
-               PetTutorial.pause(150L);
+               ClothSilkRoute.pause(150L);
                GameCore.keys[12] = true;
-               PetTutorial.pause(150L);
+               ClothSilkRoute.pause(150L);
                GameCore.keys[12] = true;
-               PetTutorial.pause(150L);
-               int points = GameCore.world.player.getPetFood();
-               byte petType = GameCore.world.player.petType;
+               ClothSilkRoute.pause(150L);
+               int points = GameCore.screen.player.getPetFood();
+               byte petType = GameCore.screen.player.petType;
                // Runs another pass while points are at or under the limit for the pet type: 37 for
                // type 1, 75 for type 2, 95 for type 3, or any points for type 0. For example, type
                // 2 with 76 points stops.
@@ -134,9 +134,9 @@ public final class PetAutoFeed extends Thread implements Action {
                // still run first.
                mode = 0;
                SleepUtil.sleep(2000L);
-               ChatMessages.post("Pet Đã ăn no rồi!");
+               ChatMessages.show("Pet Đã ăn no rồi!");
                SleepUtil.sleep(2000L);
-               ChatMessages.post("Đăng Nhập Lại Sau 30 Giây!");
+               ChatMessages.show("Đăng Nhập Lại Sau 30 Giây!");
                SleepUtil.sleep(5000L);
                ServerCommands.runUtilityCommand("dangxuat");
                SleepUtil.sleep(2000L);
@@ -146,7 +146,7 @@ public final class PetAutoFeed extends Thread implements Action {
                SleepUtil.sleep(35000L);
                GameCore.keys[5] = true;
                SleepUtil.sleep(3000L);
-               (new PetTutorial()).perform();
+               (new ClothSilkRoute()).perform();
 
                try {
                   Thread.sleep(120L);

@@ -1,10 +1,10 @@
 package game;
 
-public final class CommandThirteen implements Action {
-   private final Item2 item;
+public final class ItemCode13Command implements Action {
+   private final BagItem item;
 
 
-   CommandThirteen(Session session, Item2 item) {
+   ItemCode13Command(Session session, BagItem item) {
       this.item = item;
    }
 

@@ -4,7 +4,7 @@ package game;
  * Menu toggle whose thread runs one scripted pass while mode is 1. Mode, labels and active are
  * static, so all instances share them.
  */
-public final class PetTutorial extends Thread implements Action {
+public final class ClothSilkRoute extends Thread implements Action {
 
    public static int mode;
    public static String[] labels;
@@ -82,7 +82,7 @@ public final class PetTutorial extends Thread implements Action {
                walkPath(31, 11, 25, 9);
                MapManager.getInstance().requestAction(23, 4, 4);
                pause(34000L);
-               ChatMessages.post("Cho Pet ăn tiếp nào!");
+               ChatMessages.show("Cho Pet ăn tiếp nào!");
                pause(3000L);
                MapManager.getInstance().sendSetting(-16, (byte)0, 1);
                MapManager.getInstance().sendSetting(-16, (byte)1, 0);
@@ -111,9 +111,9 @@ public final class PetTutorial extends Thread implements Action {
                MapManager.getInstance().sendSetting(-16, (byte)0, 1);
                MapManager.getInstance().sendSetting(-16, (byte)1, 0);
                pause(200L);
-               // Flips PetAutoFeed's shared mode. That starts its thread only if its mode was 0;
+               // Flips ClothSilkSupport's shared mode. That starts its thread only if its mode was 0;
                // if it was 1, this turns it off.
-               if(mode != 0) new PetAutoFeed().perform();
+               if(mode != 0) new ClothSilkSupport().perform();
                // The script runs once, then the loop exits.
                mode = 0;
 
@@ -131,8 +131,8 @@ public final class PetTutorial extends Thread implements Action {
    // Steps tile by tile: first along the first axis, then along the second.
    public static void walkPath(int col, int row, int endCol, int endRow) {
       // Position is set in pixels, 16 per tile, with col written to posX and row to posY.
-      GameCore.world.player.posX = (short)(col * 16);
-      GameCore.world.player.posY = (short)(row * 16);
+      GameCore.screen.player.posX = (short)(col * 16);
+      GameCore.screen.player.posY = (short)(row * 16);
       if(col <= endCol) {
          while(col <= endCol) {
             // Steps go out back to back with no pause. Each step is tile times 16, e.g. tile 35 is

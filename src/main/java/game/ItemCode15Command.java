@@ -1,10 +1,10 @@
 package game;
 
-public final class CommandFifteen implements Action {
-   private final Item2 item;
+public final class ItemCode15Command implements Action {
+   private final BagItem item;
 
 
-   CommandFifteen(Session session, Item2 item) {
+   ItemCode15Command(Session session, BagItem item) {
       this.item = item;
    }
 

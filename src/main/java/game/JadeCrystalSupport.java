@@ -1,6 +1,6 @@
 package game;
 
-public final class PetHungerWatcher extends Thread implements Action {
+public final class JadeCrystalSupport extends Thread implements Action {
     public static String[] stateLabels;
     public static int stateIndex;
     public static boolean enabled;
@@ -39,98 +39,98 @@ public final class PetHungerWatcher extends Thread implements Action {
         while (stateIndex != 0 && stateIndex < stateLabels.length) {
                 switch (stateIndex) {
                     case 1:
-        				PacketSender.getInstance().sendMenuCommand((short) -16, (byte) 0, 1);
-        				PacketSender.getInstance().sendMenuCommand((short) -16, (byte) 1, 0);
+        				PacketSender.getInstance().sendMenuCommand(-16, (byte) 0, 1);
+        				PacketSender.getInstance().sendMenuCommand(-16, (byte) 1, 0);
         				
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 0, 1);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 1, 0);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 2, 0);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 3, 0);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 4, 4);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 5, 6);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 6, 0);
-        				PacketSender.getInstance().sendMenuCommand((short) -8, (byte) 11, 2);
-        				PetFeedScript2.sleepMillis(300L);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 0, 1);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 1, 0);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 2, 0);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 3, 0);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 4, 4);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 5, 6);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 6, 0);
+        				PacketSender.getInstance().sendMenuCommand(-8, (byte) 11, 2);
+        				JadeCrystalRoute.sleepMillis(300L);
         			
         				
         				GameCore.keyPressed[13] = true;
-        				PetFeedScript2.sleepMillis(150L);
+        				JadeCrystalRoute.sleepMillis(150L);
         				
         				GameCore.keyPressed[8] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[8] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[8] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
 
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
         				GameCore.keyPressed[6] = true;
-        				PetFeedScript2.sleepMillis(100L);
+        				JadeCrystalRoute.sleepMillis(100L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
         				
         				GameCore.keyPressed[6] = true;
-        				PetFeedScript2.sleepMillis(100L);
+        				JadeCrystalRoute.sleepMillis(100L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
         				GameCore.keyPressed[6] = true;
-        				PetFeedScript2.sleepMillis(100L);
+        				JadeCrystalRoute.sleepMillis(100L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
         				GameCore.keyPressed[6] = true;
-        				PetFeedScript2.sleepMillis(100L);
+        				JadeCrystalRoute.sleepMillis(100L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
         				GameCore.keyPressed[6] = true;
-        				PetFeedScript2.sleepMillis(100L);
+        				JadeCrystalRoute.sleepMillis(100L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				
         				GameCore.keyPressed[6] = true;
-        				PetFeedScript2.sleepMillis(100L);
+        				JadeCrystalRoute.sleepMillis(100L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
         				GameCore.keyPressed[5] = true;
-        				PetFeedScript2.sleepMillis(70L);
+        				JadeCrystalRoute.sleepMillis(70L);
 
         				
         				
         				GameCore.keyPressed[12] = true;
-        				PetFeedScript2.sleepMillis(150L);
+        				JadeCrystalRoute.sleepMillis(150L);
         				GameCore.keyPressed[12] = true;
-        				PetFeedScript2.sleepMillis(150L);
+        				JadeCrystalRoute.sleepMillis(150L);
         				GameCore.keyPressed[12] = true;
-        				PetFeedScript2.sleepMillis(150L);
+        				JadeCrystalRoute.sleepMillis(150L);
 
         				
         				
-        				int hpPercent = GameCore.screen.player.getPetFood();
-        				byte mapId = GameCore.screen.player.petType;
+        				int food = GameCore.screen.player.getPetFood();
+        				byte petType = GameCore.screen.player.petType;
 
-        				if ((hpPercent <= 75) && (mapId == 2) || (hpPercent <= 37) && (mapId == 1) || (hpPercent <= 95) && (mapId == 3) || (mapId == 0)) {
+        				if ((food <= 75) && (petType == 2) || (food <= 37) && (petType == 1) || (food <= 95) && (petType == 3) || (petType == 0)) {
         					// repeat at once, without the pause below
         					continue;
         				} else {
@@ -151,7 +151,7 @@ public final class PetHungerWatcher extends Thread implements Action {
         					GameCore.keyPressed[5] = true;
         					SleepUtil.pause(3000);
         					
-        					new PetFeedScript2().perform();
+        					new JadeCrystalRoute().perform();
         					
         				}
         			

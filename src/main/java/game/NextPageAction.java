@@ -1,18 +1,18 @@
 package game;
 
-public final class ActionSender implements Drawable{
+public final class NextPageAction implements Action{
 
 
     private ListScreen owner;
 
 
 
-    ActionSender(ListScreen screen) {
+    NextPageAction(ListScreen screen) {
         owner = screen;
     }
 
     public final void perform() {
-        Game.hideMenu();
+        GameCore.hideMenu();
         if (ListScreen.getType(owner) == 1) {
             // Type 1 lists are requested per selected inventory item. The page is advanced before
             // sending, so it stays advanced even without a reply.

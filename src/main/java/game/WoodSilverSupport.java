@@ -4,7 +4,7 @@ package game;
  * Background helper that replays a fixed key sequence while stage is 1. An instance can be
  * switched on only once, because Thread.start runs only once per instance.
  */
-public final class SleepHelper extends Thread implements Action {
+public final class WoodSilverSupport extends Thread implements Action {
 	public static int stage;
 	public static String[] messages;
 	public static boolean active = false;
@@ -15,7 +15,7 @@ public final class SleepHelper extends Thread implements Action {
 		cinitclone();
 	}
 
-	public SleepHelper() {
+	public WoodSilverSupport() {
 	}
 
 	public static void cinitclone() {
@@ -29,7 +29,7 @@ public final class SleepHelper extends Thread implements Action {
 	public final void perform() {
 		if (++stage >= messages.length)
 			stage = 0;
-		GameCore.panel.state = 3;
+		GameCore.menu.state = 3;
 		if (stage == 1)
 			start();
 	}
@@ -143,15 +143,15 @@ public final class SleepHelper extends Thread implements Action {
 				SleepUtil.pause(150L);
 				GameCore.keyPressed[12] = true;
 				SleepUtil.pause(150L);
-				// Replay continues while the pet level is at or below the limit for its state: 37
-				// for state 1, 75 for state 2, 95 for state 3, and no limit for state 0. For
-				// example, state 2 at level 76 falls through to the logout steps.
-				int pt = GameCore.screen.player.getPetFood();
-				byte currentPetState = GameCore.screen.player.petType;
-				if ((pt <= 75 && currentPetState == 2)
-						|| (pt <= 37 && currentPetState == 1)
-						|| (pt <= 95 && currentPetState == 3)
-						|| currentPetState == 0) {
+				// Replay continues while the pet's food is at or below the limit for its type: 37
+				// for type 1, 75 for type 2, 95 for type 3, and no limit for type 0. For
+				// example, type 2 at food 76 falls through to the logout steps.
+				int food = GameCore.screen.player.getPetFood();
+				byte petType = GameCore.screen.player.petType;
+				if ((food <= 75 && petType == 2)
+						|| (food <= 37 && petType == 1)
+						|| (food <= 95 && petType == 3)
+						|| petType == 0) {
 					break;
 				}
 				stage = 0;
@@ -169,12 +169,11 @@ public final class SleepHelper extends Thread implements Action {
 				GameCore.keyPressed[5] = true;
 				Timing.pause(3000L);
 				// A fresh Gỗ Bạc route is started after the 35 s wait on the login screen.
-				PetFeedScript4 delay = new PetFeedScript4();
-				delay.perform();
+				new WoodSilverRoute().perform();
 
 				try {
 					Thread.sleep(0);
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 
 			}

@@ -1,10 +1,10 @@
 package game;
 
-public final class CommandEleven implements Action {
-   private final Item2 item;
+public final class ItemCode11Command implements Action {
+   private final BagItem item;
 
 
-   CommandEleven(Session session, Item2 item) {
+   ItemCode11Command(Session session, BagItem item) {
       this.item = item;
    }
 
