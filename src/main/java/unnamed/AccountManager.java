@@ -374,7 +374,7 @@ public class AccountManager {
                 for (int j = 0; j < count; ++j) {
                     ActionTarget item = (ActionTarget) PlayerCharacter.inventory.elementAt(j);
                     new Vector<>().addElement(new ItemListEntry("", new ItemSlotHolder(null, item, i), item));
-                    if (DataTable.get((int) item.templateId).name.indexOf("Thẻ mua bán") != -1) {
+                    if (DataTable.get(item.templateId).name.indexOf("Thẻ mua bán") != -1) {
                         ClientInput.getInstance().useItem(item.id);
                     }
                     i++;
@@ -437,34 +437,34 @@ public class AccountManager {
                     // Matching is a case-sensitive substring test on the template name, and any
                     // one hit sells the item; "y" matches only as a whole syllable. The ||
                     // chain stops at the first hit, so each matching item is sold once per pass.
-                    if (DataTable.get((int) item.templateId).name.indexOf("Nhạn Linh Kiếm") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Cung") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Búa") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Kiếm") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Đao") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Bút") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Ngọc") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Giày") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Dây") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Găng") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Nón") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Quần") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("nữ") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Áo") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("mao") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("bào") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("mão") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("nam") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("búa") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("cung") != -1
-                            || (" " + DataTable.get((int) item.templateId).name + " ").indexOf(" y ") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("bút") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("đao") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("nữ") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Nhẫn") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Vạn Hoa Kiếm") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Vạn Linh Đao") != -1
-                            || DataTable.get((int) item.templateId).name.indexOf("Vu Điện kiếm") != -1) {
+                    if (DataTable.get(item.templateId).name.indexOf("Nhạn Linh Kiếm") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Cung") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Búa") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Kiếm") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Đao") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Bút") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Ngọc") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Giày") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Dây") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Găng") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Nón") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Quần") != -1
+                            || DataTable.get(item.templateId).name.indexOf("nữ") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Áo") != -1
+                            || DataTable.get(item.templateId).name.indexOf("mao") != -1
+                            || DataTable.get(item.templateId).name.indexOf("bào") != -1
+                            || DataTable.get(item.templateId).name.indexOf("mão") != -1
+                            || DataTable.get(item.templateId).name.indexOf("nam") != -1
+                            || DataTable.get(item.templateId).name.indexOf("búa") != -1
+                            || DataTable.get(item.templateId).name.indexOf("cung") != -1
+                            || (" " + DataTable.get(item.templateId).name + " ").indexOf(" y ") != -1
+                            || DataTable.get(item.templateId).name.indexOf("bút") != -1
+                            || DataTable.get(item.templateId).name.indexOf("đao") != -1
+                            || DataTable.get(item.templateId).name.indexOf("nữ") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Nhẫn") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Vạn Hoa Kiếm") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Vạn Linh Đao") != -1
+                            || DataTable.get(item.templateId).name.indexOf("Vu Điện kiếm") != -1) {
                         ClientInput.getInstance().sellItem(item.id);
                         // Shows one message per item sold, not one per command.
                         GameState.showMessage("Đang bán..", true);

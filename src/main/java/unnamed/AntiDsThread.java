@@ -31,7 +31,7 @@ public final class AntiDsThread extends Thread implements Action {
     scanning = true;
     for (int i = 0; i < GameState.session.world.actors.size(); i++) {
       ActionTarget action = (ActionTarget)GameState.session.world.actors.elementAt(i);
-      ItemDef data = DataTable.get((int) action.actorId);
+      ItemDef data = DataTable.get(action.actorId);
       if (data.type == 3 || data.type == 4 || data.type == 5 || data.type == 6 || data.type == 7)
         return action.value;
     }

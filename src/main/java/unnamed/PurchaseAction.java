@@ -8,7 +8,7 @@ public final class PurchaseAction implements Action {
         final ShopEntry target = entry;
         // The price comes off the local balance before the request is sent. Tab id 21 sends the
         // special purchase request instead of the normal one.
-        if(GameState.scene.player.money < (long) target.item.price) {
+        if(GameState.scene.player.money < target.item.price) {
             GameState.showMessage("Không đủ tiền");
         } else {
             final ShopEntry target1 = target;
