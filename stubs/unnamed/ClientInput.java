@@ -13,31 +13,12 @@ public class ClientInput {
   }
 
   public void sendMenuSelect(int menu, byte row, int option) { out("sendMenuSelect " + menu + " " + row + " " + option); }
-  public void sendCommand(int menu, byte row, int option) { sendMenuSelect(menu, row, option); }
-  public void sendPetFood(int menu, byte row, int option) { sendMenuSelect(menu, row, option); }
-  public void sendOption(int menu, byte row, int option) { sendMenuSelect(menu, row, option); }
-
   public void selectOption(byte row, int option) { out("selectOption " + row + " " + option); }
-  public void sendMenuSelect(byte row, int option) { selectOption(row, option); }
-  public void sendPetAction(byte row, int option) { selectOption(row, option); }
-
   public void goTo(int id, int x, int y) { out("goTo " + id + " " + x + " " + y); }
-  public void sendRequest(int id, int x, int y) { goTo(id, x, y); }
-  public void sendAction(int id, int x, int y) { goTo(id, x, y); }
-  public void sendSkill(int id, int x, int y) { goTo(id, x, y); }
-
   public void moveTo(int x, int y) { out("moveTo " + x + " " + y); }
-  public void sendMove(int x, int y) { moveTo(x, y); }
-
   public void openNpc(int id) { out("openNpc " + id); }
-  public void pressKey(int id) { openNpc(id); }
-  public void sendShortcut(int id) { openNpc(id); }
-
   public void sendQuickCommand(int id) { out("sendQuickCommand " + id); }
-  public void sendRequest(int id) { sendQuickCommand(id); }
   public void sendConfirm() { out("sendConfirm"); }
-  public void sendReady() { sendConfirm(); }
-
   public void sendAction(int code, int id) { out("sendAction " + code + " " + id); }
   public void sellItem(int id) { out("sellItem " + id); }
   public void useItem(int id) { out("useItem " + id); }

@@ -6,10 +6,10 @@ public class EnterWorldTask implements Action {
       GameState.world.hero.enterTime = System.currentTimeMillis();
       GameState.world.hero.inWorld = true;
       GameState.world.hero.mode = 4;
-      ClientInput.getInstance().sendRequest(19);
+      ClientInput.getInstance().sendQuickCommand(19);
       // Request 19 and the ready message are sent 500 ms apart.
       Timing.sleep(500L);
-      ClientInput.getInstance().sendReady();
+      ClientInput.getInstance().sendConfirm();
       SceneManager.getInstance().loadMap(GameState.world.mapId, 0, 0);
       // Both flags are cleared only after loadMap returns.
       GameFlags.enteringWorld = false;

@@ -8,6 +8,6 @@ public final class ExecuteFirstCommand implements Action {
   @Override
   public final void execute() {
     // Only the command code varies; the other two arguments stay zero.
-    ClientInput.getInstance().sendCommand(-29, (byte) 0, 0);
+    ClientInput.getInstance().sendMenuSelect(-29, (byte) 0, 0);
   }
 }

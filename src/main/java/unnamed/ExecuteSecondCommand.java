@@ -8,6 +8,6 @@ public final class ExecuteSecondCommand implements Action {
   @Override
   public final void execute() {
     // Same call shape as the other command actions; only -4 differs.
-    ClientInput.getInstance().sendCommand(-4, (byte) 0, 0);
+    ClientInput.getInstance().sendMenuSelect(-4, (byte) 0, 0);
   }
 }

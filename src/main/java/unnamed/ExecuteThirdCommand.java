@@ -8,6 +8,6 @@ public final class ExecuteThirdCommand implements Action {
   @Override
   public final void execute() {
     // Same call shape as the other command actions; only -5 differs.
-    ClientInput.getInstance().sendCommand(-5, (byte) 0, 0);
+    ClientInput.getInstance().sendMenuSelect(-5, (byte) 0, 0);
   }
 }

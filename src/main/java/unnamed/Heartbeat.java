@@ -40,8 +40,8 @@ public class Heartbeat implements Action, Runnable
     try {
       // repeats every 15 minutes until interrupted
       while(true) {
-        ClientInput.getInstance().sendRequest(6);
-        ClientInput.getInstance().sendRequest(6);
+        ClientInput.getInstance().sendQuickCommand(6);
+        ClientInput.getInstance().sendQuickCommand(6);
         Thread.sleep(900000L);
       }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class KeyPressAction implements Action {
   public final void execute() {
-    ClientInput.getInstance().pressKey(-16);
+    ClientInput.getInstance().openNpc(-16);
   }
 
 }

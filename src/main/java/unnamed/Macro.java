@@ -41,16 +41,16 @@ public final class Macro extends Thread implements Action
       switch(stage)
       {
       case 1: 
-        ClientInput.getInstance().sendOption(-16, (byte) 0, 1);
-        ClientInput.getInstance().sendOption(-16, (byte) 1, 0);
-        ClientInput.getInstance().sendOption(-8, (byte) 0, 1);
-        ClientInput.getInstance().sendOption(-8, (byte) 1, 0);
-        ClientInput.getInstance().sendOption(-8, (byte) 2, 0);
-        ClientInput.getInstance().sendOption(-8, (byte) 3, 0);
-        ClientInput.getInstance().sendOption(-8, (byte) 4, 4);
-        ClientInput.getInstance().sendOption(-8, (byte) 5, 0);
-        ClientInput.getInstance().sendOption(-8, (byte) 6, 0);
-        ClientInput.getInstance().sendOption(-8, (byte) 11, 2);
+        ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+        ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
+        ClientInput.getInstance().sendMenuSelect(-8, (byte) 0, 1);
+        ClientInput.getInstance().sendMenuSelect(-8, (byte) 1, 0);
+        ClientInput.getInstance().sendMenuSelect(-8, (byte) 2, 0);
+        ClientInput.getInstance().sendMenuSelect(-8, (byte) 3, 0);
+        ClientInput.getInstance().sendMenuSelect(-8, (byte) 4, 4);
+        ClientInput.getInstance().sendMenuSelect(-8, (byte) 5, 0);
+        ClientInput.getInstance().sendMenuSelect(-8, (byte) 6, 0);
+        ClientInput.getInstance().sendMenuSelect(-8, (byte) 11, 2);
         Pause.delay(300L);
         GameState.keyPressed[13] = true;
         Pause.delay(150L);

@@ -34,16 +34,16 @@ public final class PetFeedAssistRoutine extends Thread implements Action {
                 case 1: {
                     // The whole block repeats on every pass while the health check continues the
                     // loop.
-                    ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-                    ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
-                    ClientInput.getInstance().sendCommand(-8, (byte) 0, 1);
-                    ClientInput.getInstance().sendCommand(-8, (byte) 1, 0);
-                    ClientInput.getInstance().sendCommand(-8, (byte) 2, 0);
-                    ClientInput.getInstance().sendCommand(-8, (byte) 3, 0);
-                    ClientInput.getInstance().sendCommand(-8, (byte) 4, 4);
-                    ClientInput.getInstance().sendCommand(-8, (byte) 5, 6);
-                    ClientInput.getInstance().sendCommand(-8, (byte) 6, 0);
-                    ClientInput.getInstance().sendCommand(-8, (byte) 11, 2);
+                    ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+                    ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
+                    ClientInput.getInstance().sendMenuSelect(-8, (byte) 0, 1);
+                    ClientInput.getInstance().sendMenuSelect(-8, (byte) 1, 0);
+                    ClientInput.getInstance().sendMenuSelect(-8, (byte) 2, 0);
+                    ClientInput.getInstance().sendMenuSelect(-8, (byte) 3, 0);
+                    ClientInput.getInstance().sendMenuSelect(-8, (byte) 4, 4);
+                    ClientInput.getInstance().sendMenuSelect(-8, (byte) 5, 6);
+                    ClientInput.getInstance().sendMenuSelect(-8, (byte) 6, 0);
+                    ClientInput.getInstance().sendMenuSelect(-8, (byte) 11, 2);
                     PetFeedRoutine.sleepMillis(300L);
                     // Keys are pressed by setting a flag that is never cleared here. The pauses
                     // space out repeated presses of the same key.

@@ -91,62 +91,62 @@ public final class PetFeedGuardRoute extends Thread implements Action {
           sleepQuietly(2000L);
           walkPath(17, 91, 35, 91);
 
-          ClientInput.getInstance().sendCommand(-47, (byte) 0, 4);
+          ClientInput.getInstance().sendMenuSelect(-47, (byte) 0, 4);
           sleepQuietly(2000L);
 
           walkPath(35, 91, 35, 3);
           sleepQuietly(9000L);
 
-          ClientInput.getInstance().sendRequest(201, 39, 90);
+          ClientInput.getInstance().goTo(201, 39, 90);
           sleepQuietly(2000L);
           walkPath(39, 90, 39, 50);
-          ClientInput.getInstance().sendRequest(23, 4, 4);
+          ClientInput.getInstance().goTo(23, 4, 4);
           sleepQuietly(300L);
 
           walkPath(39, 50, 31, 50);
-          ClientInput.getInstance().sendRequest(23, 4, 4);
+          ClientInput.getInstance().goTo(23, 4, 4);
           sleepQuietly(300L);
 
           walkPath(31, 50, 31, 11);
-          ClientInput.getInstance().sendRequest(23, 4, 4);
+          ClientInput.getInstance().goTo(23, 4, 4);
           sleepQuietly(300L);
 
           walkPath(31, 11, 25, 9);
-          ClientInput.getInstance().sendRequest(23, 4, 4);
+          ClientInput.getInstance().goTo(23, 4, 4);
           sleepQuietly(34000L);
           ChatLog.addMessage("Cho Pet ăn tiếp nào");
           sleepQuietly(3000L);
 
           // Ten -16 pairs, 200 ms apart, take about 2 s in total.
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           sleepQuietly(200L);
 
           // Start the matching pet-satiety-guard route.

@@ -94,59 +94,59 @@ public final class PetFeedRoute extends Thread implements Action {
           PetFeedRoute.sleepQuietly(2000L);
           PetFeedRoute.walkPath(17, 91, 35, 91);
 
-          ClientInput.getInstance().sendCommand(-47, (byte) 0, 4);
+          ClientInput.getInstance().sendMenuSelect(-47, (byte) 0, 4);
           PetFeedRoute.sleepQuietly(2000L);
 
           PetFeedRoute.walkPath(35, 91, 35, 3);
           PetFeedRoute.sleepQuietly(9000L);
 
-          ClientInput.getInstance().sendRequest(201, 39, 90);
+          ClientInput.getInstance().goTo(201, 39, 90);
           PetFeedRoute.sleepQuietly(2000L);
           PetFeedRoute.walkPath(39, 90, 39, 50);
-          ClientInput.getInstance().sendRequest(23, 4, 4);
+          ClientInput.getInstance().goTo(23, 4, 4);
           PetFeedRoute.sleepQuietly(300L);
 
           PetFeedRoute.walkPath(39, 50, 31, 50);
-          ClientInput.getInstance().sendRequest(23, 4, 4);
+          ClientInput.getInstance().goTo(23, 4, 4);
           PetFeedRoute.sleepQuietly(300L);
 
           PetFeedRoute.walkPath(31, 50, 31, 11);
-          ClientInput.getInstance().sendRequest(23, 4, 4);
+          ClientInput.getInstance().goTo(23, 4, 4);
           PetFeedRoute.sleepQuietly(300L);
 
           PetFeedRoute.walkPath(31, 11, 25, 9);
-          ClientInput.getInstance().sendRequest(23, 4, 4);
+          ClientInput.getInstance().goTo(23, 4, 4);
           PetFeedRoute.sleepQuietly(34000L);
           ChatLog.addMessage("Cho Pet ăn tiếp nào!");
           PetFeedRoute.sleepQuietly(3000L);
 
           // Nine -16 pairs, 200 ms apart, take about 1.8 s in total.
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           PetFeedRoute.sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           PetFeedRoute.sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           PetFeedRoute.sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           PetFeedRoute.sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           PetFeedRoute.sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           PetFeedRoute.sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           PetFeedRoute.sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           PetFeedRoute.sleepQuietly(200L);
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
           PetFeedRoute.sleepQuietly(200L);
 
           final PetSatietyRoute autoPet = new PetSatietyRoute();

@@ -40,24 +40,24 @@ public final class PetFeedRoutine extends Thread implements Action {
         if(fromY <= toY)
         {
             for(;fromY<=toY;fromY++)
-                ClientInput.getInstance().sendMove(fromY * 16, fromX * 16);
+                ClientInput.getInstance().moveTo(fromY * 16, fromX * 16);
         }
         else if(fromY >= toY)
         {
             for(;fromY>=toY;fromY--)
-                ClientInput.getInstance().sendMove(fromY * 16, fromX * 16);
+                ClientInput.getInstance().moveTo(fromY * 16, fromX * 16);
         }
         // the first loop leaves fromY one past toY; the second leg runs at x toY
         fromY = toY;
         if(fromX <= toX)
         {
             for(;fromX<=toX;fromX++)
-                ClientInput.getInstance().sendMove(fromY * 16, fromX * 16);
+                ClientInput.getInstance().moveTo(fromY * 16, fromX * 16);
         }
         else if(fromX >= toX)
         {
             for(;fromX>=toX;fromX--)
-                ClientInput.getInstance().sendMove(fromY * 16, fromX * 16);
+                ClientInput.getInstance().moveTo(fromY * 16, fromX * 16);
         }
     }
 
@@ -87,47 +87,47 @@ public final class PetFeedRoutine extends Thread implements Action {
                     // took effect before the next is sent.
                     sleepMillis(150L);
                     GameState.pressedKeys[13] = true;
-                    ClientInput.getInstance().sendMenuSelect((byte) 2, 5);
+                    ClientInput.getInstance().selectOption((byte) 2, 5);
                     sleepMillis(2000L);
-                    ClientInput.getInstance().sendMenuSelect((byte) 1, 7);
+                    ClientInput.getInstance().selectOption((byte) 1, 7);
                     sleepMillis(2000L);
-                    ClientInput.getInstance().sendMenuSelect((byte) 1, 9);
+                    ClientInput.getInstance().selectOption((byte) 1, 9);
                     sleepMillis(2000L);
                     walkPath(17, 91 , 35, 91);
-                    ClientInput.getInstance().sendCommand(-47, (byte) 0, 4);
+                    ClientInput.getInstance().sendMenuSelect(-47, (byte) 0, 4);
                     sleepMillis(2000L);
                     walkPath(35, 91, 35, 3);
                     sleepMillis(9000L);
-                    ClientInput.getInstance().sendAction(201, 39, 90);
+                    ClientInput.getInstance().goTo(201, 39, 90);
                     sleepMillis(2000L);
                     walkPath(39, 90, 39, 50);
-                    ClientInput.getInstance().sendAction(23, 4 , 4);
+                    ClientInput.getInstance().goTo(23, 4 , 4);
                     sleepMillis(300L);
                     walkPath(39, 50, 31, 50);
-                    ClientInput.getInstance().sendAction(23, 4 , 4);
+                    ClientInput.getInstance().goTo(23, 4 , 4);
                     sleepMillis(300L);
                     walkPath(31, 50, 31, 11);
-                    ClientInput.getInstance().sendAction(23, 4 , 4);
+                    ClientInput.getInstance().goTo(23, 4 , 4);
                     sleepMillis(300L);
                     walkPath(31, 11, 25, 9);
-                    ClientInput.getInstance().sendAction(23, 4 , 4);
+                    ClientInput.getInstance().goTo(23, 4 , 4);
                     sleepMillis(34000L);
                     ChatLog.add("Cho Pet ăn tiếp nào!");
                     sleepMillis(3000L);
-                    ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-                    ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+                    ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+                    ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
                     sleepMillis(200L);
-                    ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-                    ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+                    ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+                    ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
                     sleepMillis(200L);
-                    ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-                    ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+                    ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+                    ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
                     sleepMillis(200L);
-                    ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-                    ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+                    ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+                    ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
                     sleepMillis(200L);
-                    ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-                    ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+                    ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+                    ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
                     sleepMillis(200L);
                     // The assist routine toggles its own static state, so this starts it only if
                     // it is off. This routine then turns itself off and ends its loop.

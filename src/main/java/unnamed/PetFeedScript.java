@@ -35,59 +35,59 @@ public final class PetFeedScript extends Thread implements Action {
             GameState.keys[13] = true;
             sleepMillis(150L);
             GameState.keys[13] = true;
-            ClientInput.getInstance().sendPetAction((byte)2, 5);
+            ClientInput.getInstance().selectOption((byte)2, 5);
             sleepMillis(2000L);
-            ClientInput.getInstance().sendPetAction((byte)1, 7);
+            ClientInput.getInstance().selectOption((byte)1, 7);
             sleepMillis(2000L);
-            ClientInput.getInstance().sendPetAction((byte)1, 9);
+            ClientInput.getInstance().selectOption((byte)1, 9);
             sleepMillis(2000L);
             walkTo(17, 91, 35, 91);
-            ClientInput.getInstance().sendPetFood(-47, (byte)0, 4);
+            ClientInput.getInstance().sendMenuSelect(-47, (byte)0, 4);
             sleepMillis(2000L);
             walkTo(35, 91, 35, 3);
             sleepMillis(9000L);
-            ClientInput.getInstance().sendSkill(201, 39, 90);
+            ClientInput.getInstance().goTo(201, 39, 90);
             sleepMillis(2000L);
             walkTo(39, 90, 39, 50);
-            ClientInput.getInstance().sendSkill(23, 4, 4);
+            ClientInput.getInstance().goTo(23, 4, 4);
             sleepMillis(300L);
             walkTo(39, 50, 31, 50);
-            ClientInput.getInstance().sendSkill(23, 4, 4);
+            ClientInput.getInstance().goTo(23, 4, 4);
             sleepMillis(300L);
             walkTo(31, 50, 31, 11);
-            ClientInput.getInstance().sendSkill(23, 4, 4);
+            ClientInput.getInstance().goTo(23, 4, 4);
             sleepMillis(300L);
             walkTo(31, 11, 25, 9);
-            ClientInput.getInstance().sendSkill(23, 4, 4);
+            ClientInput.getInstance().goTo(23, 4, 4);
             sleepMillis(34000L);
             ChatLog.addMessage("Cho Pet ăn tiếp nào!");
             sleepMillis(3000L);
-            ClientInput.getInstance().sendPetFood(-16, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-16, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)1, 0);
             sleepMillis(200L);
-            ClientInput.getInstance().sendPetFood(-16, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-16, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)1, 0);
             sleepMillis(200L);
-            ClientInput.getInstance().sendPetFood(-16, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-16, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)1, 0);
             sleepMillis(200L);
-            ClientInput.getInstance().sendPetFood(-16, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-16, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)1, 0);
             sleepMillis(200L);
-            ClientInput.getInstance().sendPetFood(-16, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-16, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)1, 0);
             sleepMillis(200L);
-            ClientInput.getInstance().sendPetFood(-16, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-16, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)1, 0);
             sleepMillis(200L);
-            ClientInput.getInstance().sendPetFood(-16, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-16, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)1, 0);
             sleepMillis(200L);
-            ClientInput.getInstance().sendPetFood(-16, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-16, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)1, 0);
             sleepMillis(200L);
-            ClientInput.getInstance().sendPetFood(-16, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-16, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)1, 0);
             sleepMillis(200L);
             (new PetLogoutScript()).execute();
             // Cleared after the handover, so the logout script can later restart this script by
@@ -153,22 +153,22 @@ public final class PetFeedScript extends Thread implements Action {
       // startX and startY advance with each step; the second leg runs on endX, where the first leg ends
       if (startX <= endX) {
          for(; startX <= endX; ++startX) {
-            ClientInput.getInstance().sendMove(startX * 16, startY * 16);
+            ClientInput.getInstance().moveTo(startX * 16, startY * 16);
          }
       } else if (startX >= endX) {
          for(; startX >= endX; --startX) {
-            ClientInput.getInstance().sendMove(startX * 16, startY * 16);
+            ClientInput.getInstance().moveTo(startX * 16, startY * 16);
          }
       }
       startX = endX;
 
       if (startY <= endY) {
          for(; startY <= endY; ++startY) {
-            ClientInput.getInstance().sendMove(startX * 16, startY * 16);
+            ClientInput.getInstance().moveTo(startX * 16, startY * 16);
          }
       } else if (startY >= endY) {
          for(; startY >= endY; --startY) {
-            ClientInput.getInstance().sendMove(startX * 16, startY * 16);
+            ClientInput.getInstance().moveTo(startX * 16, startY * 16);
          }
       }
 

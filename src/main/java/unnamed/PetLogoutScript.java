@@ -30,16 +30,16 @@ public final class PetLogoutScript extends Thread implements Action {
          case 1:
             // Packets go out back to back with no delay; the key presses that follow are spaced by
             // sleeps.
-            ClientInput.getInstance().sendPetFood(-16, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-16, (byte)1, 0);
-            ClientInput.getInstance().sendPetFood(-8, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-8, (byte)1, 0);
-            ClientInput.getInstance().sendPetFood(-8, (byte)2, 0);
-            ClientInput.getInstance().sendPetFood(-8, (byte)3, 0);
-            ClientInput.getInstance().sendPetFood(-8, (byte)4, 4);
-            ClientInput.getInstance().sendPetFood(-8, (byte)5, 1);
-            ClientInput.getInstance().sendPetFood(-8, (byte)6, 0);
-            ClientInput.getInstance().sendPetFood(-8, (byte)11, 2);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)2, 0);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)3, 0);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)4, 4);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)5, 1);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)6, 0);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)11, 2);
             PetFeedScript.sleepMillis(300L);
             GameState.keys[13] = true;
             PetFeedScript.sleepMillis(150L);

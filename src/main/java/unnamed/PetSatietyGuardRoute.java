@@ -34,13 +34,13 @@ public final class PetSatietyGuardRoute extends Thread implements Action {
       switch (stepIndex) {
         case 1:
 
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
 
-          ClientInput.getInstance().sendCommand(-8, (byte) 0, 0);
-          ClientInput.getInstance().sendCommand(-8, (byte) 1, 4);
-          ClientInput.getInstance().sendCommand(-8, (byte) 2, 0);
-          ClientInput.getInstance().sendCommand(-8, (byte) 11, 2);
+          ClientInput.getInstance().sendMenuSelect(-8, (byte) 0, 0);
+          ClientInput.getInstance().sendMenuSelect(-8, (byte) 1, 4);
+          ClientInput.getInstance().sendMenuSelect(-8, (byte) 2, 0);
+          ClientInput.getInstance().sendMenuSelect(-8, (byte) 11, 2);
           ThreadUtil.pause(300L);
 
           // Each press is its own flag write followed by a pause.

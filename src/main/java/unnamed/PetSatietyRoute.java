@@ -35,17 +35,17 @@ public final class PetSatietyRoute extends Thread implements Action {
       switch (stepIndex) {
         case 1:
 
-          ClientInput.getInstance().sendCommand(-16, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-16, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
 
-          ClientInput.getInstance().sendCommand(-8, (byte) 0, 1);
-          ClientInput.getInstance().sendCommand(-8, (byte) 1, 0);
-          ClientInput.getInstance().sendCommand(-8, (byte) 2, 0);
-          ClientInput.getInstance().sendCommand(-8, (byte) 3, 1);
-          ClientInput.getInstance().sendCommand(-8, (byte) 4, 0);
-          ClientInput.getInstance().sendCommand(-8, (byte) 5, 0);
-          ClientInput.getInstance().sendCommand(-8, (byte) 6, 0);
-          ClientInput.getInstance().sendCommand(-8, (byte) 11, 2);
+          ClientInput.getInstance().sendMenuSelect(-8, (byte) 0, 1);
+          ClientInput.getInstance().sendMenuSelect(-8, (byte) 1, 0);
+          ClientInput.getInstance().sendMenuSelect(-8, (byte) 2, 0);
+          ClientInput.getInstance().sendMenuSelect(-8, (byte) 3, 1);
+          ClientInput.getInstance().sendMenuSelect(-8, (byte) 4, 0);
+          ClientInput.getInstance().sendMenuSelect(-8, (byte) 5, 0);
+          ClientInput.getInstance().sendMenuSelect(-8, (byte) 6, 0);
+          ClientInput.getInstance().sendMenuSelect(-8, (byte) 11, 2);
           AutoPetTask.pause(300L);
 
           // Each press is its own flag write followed by a pause. Repeating the write without a

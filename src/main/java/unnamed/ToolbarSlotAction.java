@@ -3,6 +3,6 @@ package unnamed;
 public class ToolbarSlotAction implements Action {
     public final void execute() {
         // Sends one fixed shortcut code; no state is kept between calls.
-        ClientInput.getInstance().sendShortcut(-8);
+        ClientInput.getInstance().openNpc(-8);
     }
 }
