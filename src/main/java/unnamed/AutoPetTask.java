@@ -37,13 +37,13 @@ public final class AutoPetTask extends Thread implements Action {
 		// the first walk leaves startX one step past endX, so it is set back to endX before the second walk
 		if (startX <= endX) {
 			while (startX <= endX) {
-				ClientInput.getInstance().moveTo((startX * 16), (startY * 16));
+				ClientInput.getInstance().moveTo(startX * 16, startY * 16);
 				startX++;
 			}
 		} else {
 			if (startX >= endX) {
 				while (startX >= endX) {
-					ClientInput.getInstance().moveTo((startX * 16), (startY * 16));
+					ClientInput.getInstance().moveTo(startX * 16, startY * 16);
 					startX--;
 				}
 			}
@@ -52,14 +52,14 @@ public final class AutoPetTask extends Thread implements Action {
 
 		if (startY <= endY) {
 			while (startY <= endY) {
-				ClientInput.getInstance().moveTo((startX * 16), (startY * 16));
+				ClientInput.getInstance().moveTo(startX * 16, startY * 16);
 				startY++;
 			}
 		} else {
 			if (startY < endY) {
 			} else {
 				while (startY >= endY) {
-					ClientInput.getInstance().moveTo((startX * 16), (startY * 16));
+					ClientInput.getInstance().moveTo(startX * 16, startY * 16);
 					startY--;
 				}
 			}
@@ -82,12 +82,12 @@ public final class AutoPetTask extends Thread implements Action {
 		while ((this.stepIndex != 0) && (this.stepIndex < this.stepNames.length)) {
 			switch (this.stepIndex) {
 				case 1:
-					ClientInput.getInstance().sendMenuSelect((0 - 16), (byte) 0, 1);
-					ClientInput.getInstance().sendMenuSelect((0 - 16), (byte) 1, 0);
-					ClientInput.getInstance().sendMenuSelect((0 - 8), (byte) 0, 0);
-					ClientInput.getInstance().sendMenuSelect((0 - 8), (byte) 1, 0);
-					ClientInput.getInstance().sendMenuSelect((0 - 8), (byte) 2, 0);
-					ClientInput.getInstance().sendMenuSelect((0 - 8), (byte) 11, 0);
+					ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+					ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
+					ClientInput.getInstance().sendMenuSelect(-8, (byte) 0, 0);
+					ClientInput.getInstance().sendMenuSelect(-8, (byte) 1, 0);
+					ClientInput.getInstance().sendMenuSelect(-8, (byte) 2, 0);
+					ClientInput.getInstance().sendMenuSelect(-8, (byte) 11, 0);
 					// simulated key presses with pauses between them
 					ThreadUtil.pause(300L);
 					GameState.keyPressed[13] = true;
@@ -168,8 +168,7 @@ public final class AutoPetTask extends Thread implements Action {
 						Timing.delay(35000L);
 						GameState.keyPressed[5] = true;
 						Timing.delay(3000L);
-						ThreadUtil nextTask = new ThreadUtil();
-						nextTask.execute();
+						new ThreadUtil().execute();
 						try {
 							Thread.sleep(0L);
 						} catch (Exception e) {
