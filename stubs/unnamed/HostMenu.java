@@ -57,11 +57,11 @@ public class HostMenu {
     add(v, "ActionCode14Task", new ActionCode14Task(bag, it));
     add(v, "ActionCode14Command", new ActionCode14Command(bag, it));
     add(v, "ActionCode15Task", new ActionCode15Task(bag, it));
-    add(v, "ExecuteFirstCommand", new ExecuteFirstCommand());
-    add(v, "ExecuteSecondCommand", new ExecuteSecondCommand());
-    add(v, "ExecuteThirdCommand", new ExecuteThirdCommand());
-    add(v, "KeyPressAction", new KeyPressAction());
-    add(v, "ToolbarSlotAction", new ToolbarSlotAction());
+    add(v, "Command29Action", new Command29Action());
+    add(v, "Command4Action", new Command4Action());
+    add(v, "Command5Action", new Command5Action());
+    add(v, "OpenHunterNpcAction", new OpenHunterNpcAction());
+    add(v, "OpenMysticSmithNpcAction", new OpenMysticSmithNpcAction());
     add(v, "ItemUseAction", new ItemUseAction(bag, it, 0));
     add(v, "UnitUseAction", new UnitUseAction(bag, unit, 0));
     add(v, "PositionTeleportAction", new PositionTeleportAction(GameState.camera));

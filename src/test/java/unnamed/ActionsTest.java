@@ -31,16 +31,16 @@ public class ActionsTest extends Harness {
 
   @Test
   public void executeCommandsSendTheirCommand() {
-    new ExecuteFirstCommand().execute();
-    new ExecuteSecondCommand().execute();
-    new ExecuteThirdCommand().execute();
+    new Command29Action().execute();
+    new Command4Action().execute();
+    new Command5Action().execute();
     assertEquals("-> sendMenuSelect -29 0 0\n-> sendMenuSelect -4 0 0\n-> sendMenuSelect -5 0 0\n", out());
   }
 
   @Test
-  public void keyPressAndToolbarOpenTheirNpc() {
-    new KeyPressAction().execute();
-    new ToolbarSlotAction().execute();
+  public void npcActionsOpenTheirNpc() {
+    new OpenHunterNpcAction().execute();
+    new OpenMysticSmithNpcAction().execute();
     assertEquals("-> openNpc -16\n-> openNpc -8\n", out());
   }
 

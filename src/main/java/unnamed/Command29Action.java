@@ -1,9 +1,9 @@
 package unnamed;
 
 // Sends game command -29.
-public final class ExecuteFirstCommand implements Action {
+public final class Command29Action implements Action {
 
-  ExecuteFirstCommand() {}
+  Command29Action() {}
 
   @Override
   public final void execute() {

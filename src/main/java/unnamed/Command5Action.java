@@ -1,9 +1,9 @@
 package unnamed;
 
 // Sends game command -5.
-public final class ExecuteThirdCommand implements Action {
+public final class Command5Action implements Action {
 
-  ExecuteThirdCommand() {}
+  Command5Action() {}
 
   @Override
   public final void execute() {

@@ -1,9 +1,9 @@
 package unnamed;
 
 // Sends game command -4.
-public final class ExecuteSecondCommand implements Action {
+public final class Command4Action implements Action {
 
-  ExecuteSecondCommand() {}
+  Command4Action() {}
 
   @Override
   public final void execute() {

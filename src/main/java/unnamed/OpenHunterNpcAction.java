@@ -1,6 +1,6 @@
 package unnamed;
 
-public class KeyPressAction implements Action {
+public class OpenHunterNpcAction implements Action {
   public final void execute() {
     ClientInput.getInstance().openNpc(-16);
   }
