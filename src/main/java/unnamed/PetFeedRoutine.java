@@ -30,34 +30,34 @@ public final class PetFeedRoutine extends Thread implements Action {
 
     /**
      * Arguments are tiles and each move is sent in pixels, tile times 16; the first of each pair
-     * (fromY, toY) is the x sent. The player is placed on the start tile, then walks along x and
+     * (fromX, toX) is the x sent. The player is placed on the start tile, then walks along x and
      * then along y, with both ends inclusive. For example, x 17 to 35 sends 19 moves, the first at
      * x 272.
      */
-    public static void walkPath(int fromY, int fromX, int toY, int toX) {
-        GameState.scene.player.x = (short)((fromY) * 16);
-        GameState.scene.player.y = (short)((fromX) * 16);
-        if(fromY <= toY)
-        {
-            for(;fromY<=toY;fromY++)
-                ClientInput.getInstance().moveTo(fromY * 16, fromX * 16);
-        }
-        else if(fromY >= toY)
-        {
-            for(;fromY>=toY;fromY--)
-                ClientInput.getInstance().moveTo(fromY * 16, fromX * 16);
-        }
-        // the first loop leaves fromY one past toY; the second leg runs at x toY
-        fromY = toY;
+    public static void walkPath(int fromX, int fromY, int toX, int toY) {
+        GameState.scene.player.x = (short)(fromX * 16);
+        GameState.scene.player.y = (short)(fromY * 16);
         if(fromX <= toX)
         {
             for(;fromX<=toX;fromX++)
-                ClientInput.getInstance().moveTo(fromY * 16, fromX * 16);
+                ClientInput.getInstance().moveTo(fromX * 16, fromY * 16);
         }
         else if(fromX >= toX)
         {
             for(;fromX>=toX;fromX--)
-                ClientInput.getInstance().moveTo(fromY * 16, fromX * 16);
+                ClientInput.getInstance().moveTo(fromX * 16, fromY * 16);
+        }
+        // the first loop leaves fromX one past toX; the second leg runs at x toX
+        fromX = toX;
+        if(fromY <= toY)
+        {
+            for(;fromY<=toY;fromY++)
+                ClientInput.getInstance().moveTo(fromX * 16, fromY * 16);
+        }
+        else if(fromY >= toY)
+        {
+            for(;fromY>=toY;fromY--)
+                ClientInput.getInstance().moveTo(fromX * 16, fromY * 16);
         }
     }
 
