@@ -428,12 +428,12 @@ public class AccountManager {
                 ClientConfig.getInstance().save();
                 return;
             case "bando": {
-                int i1 = 0;
+                int slot = 0;
                 // The count is read once, before any item is sold.
                 int count = PlayerCharacter.inventory.size();
                 for (int j = 0; j < count; ++j) {
                     ActionTarget item = (ActionTarget) PlayerCharacter.inventory.elementAt(j);
-                    new Vector<>().addElement(new ItemListEntry("", new ItemSlotHolder(null, item, i1), item));
+                    new Vector().addElement(new ItemListEntry("", new ItemSlotHolder(null, item, slot), item));
                     // Matching is a case-sensitive substring test on the template name, and any
                     // one hit sells the item; "y" matches only as a whole syllable. The ||
                     // chain stops at the first hit, so each matching item is sold once per pass.
@@ -469,7 +469,7 @@ public class AccountManager {
                         // Shows one message per item sold, not one per command.
                         GameState.showMessage("Đang bán..", true);
                     }
-                    i1++;
+                    slot++;
                 }
                 return;
             }
@@ -477,8 +477,8 @@ public class AccountManager {
                 // Replaces AutoFarm.items with a fresh list and sends command 4 for each entry.
                 // After the loop, current points at the last entry. An empty list sends nothing.
                 AutoFarm.items = ActionTarget.getAll();
-                for (int i1 = 0; i1 < AutoFarm.items.size(); i1++) {
-                    AutoFarm.current = (ActionTarget) AutoFarm.items.elementAt(i1);
+                for (int index = 0; index < AutoFarm.items.size(); index++) {
+                    AutoFarm.current = (ActionTarget) AutoFarm.items.elementAt(index);
                     ClientInput.getInstance().sendItemCommand(AutoFarm.current.id, 4, 0, 0);
                 }
                 return;

@@ -30,10 +30,10 @@ public final class AntiDsThread extends Thread implements Action {
       return 0;
     scanning = true;
     for (int i = 0; i < GameState.session.world.actors.size(); i++) {
-      ActionTarget action = (ActionTarget)GameState.session.world.actors.elementAt(i);
-      ItemDef data = DataTable.get(action.actorId);
+      ActionTarget actor = (ActionTarget)GameState.session.world.actors.elementAt(i);
+      ItemDef data = DataTable.get(actor.actorId);
       if (data.type == 3 || data.type == 4 || data.type == 5 || data.type == 6 || data.type == 7)
-        return action.value;
+        return actor.value;
     }
     return 0;
   }

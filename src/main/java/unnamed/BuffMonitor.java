@@ -51,10 +51,10 @@ public final class BuffMonitor extends Thread implements Action
       } catch(Exception exception){ continue loop;}
     }
   }
-  boolean isWhitelisted(String nameWhite)
+  boolean isWhitelisted(String name)
     {
-        System.out.println(nameWhite);
-        if (nameWhite.toLowerCase().equals("")||nameWhite.equals("ally_alpha")||nameWhite.equals("ally_bravo")||nameWhite.equals("ally_charlie")||nameWhite.equals("ally_delta")||nameWhite.equals("ally_echo")||nameWhite.equals("ally_foxtrot") ){
+        System.out.println(name);
+        if (name.toLowerCase().equals("")||name.equals("ally_alpha")||name.equals("ally_bravo")||name.equals("ally_charlie")||name.equals("ally_delta")||name.equals("ally_echo")||name.equals("ally_foxtrot") ){
                 return true;
         }
         return false;

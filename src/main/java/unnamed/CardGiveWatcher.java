@@ -39,9 +39,9 @@ public class CardGiveWatcher implements Action, Runnable {
      * Matching is exact and case-sensitive. The name is printed on every call, which is every 40
      * ms while a target is set.
      */
-    boolean isWhitelistedName( String rn ) {
-        System.out.println( rn );
-        if( !rn.toLowerCase().equals( "" ) && !rn.equals( "nick01" ) && !rn.equals( "nick02" ) && !rn.equals( "nick03" ) && !rn.equals( "nick04" ) && !rn.equals( "nick05" ) && !rn.equals( "nick06" ) && !rn.equals( "nick07" ) )
+    boolean isWhitelistedName( String name ) {
+        System.out.println( name );
+        if( !name.toLowerCase().equals( "" ) && !name.equals( "nick01" ) && !name.equals( "nick02" ) && !name.equals( "nick03" ) && !name.equals( "nick04" ) && !name.equals( "nick05" ) && !name.equals( "nick06" ) && !name.equals( "nick07" ) )
         return false; return true; }
 
     static {

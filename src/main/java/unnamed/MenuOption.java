@@ -31,13 +31,13 @@ public class MenuOption implements Action {
 
   public void openMenu() {
     Vector items = new Vector();
-    items.addElement(new MenuItem(RecordStoreHelper.flag ? "Tắt" : "Bật", new MenuOption(3)));
+    items.addElement(new MenuItem(RecordStoreHelper.rotatingNicks ? "Tắt" : "Bật", new MenuOption(3)));
     items.addElement(new MenuItem("Nội dung", new MenuOption(4)));
     GameState.ui.showMenu(items, 3);
   }
 
   public void toggleFlag() {
-    RecordStoreHelper.flag = !RecordStoreHelper.flag;
+    RecordStoreHelper.rotatingNicks = !RecordStoreHelper.rotatingNicks;
   }
 
   public void showNickForm() {

@@ -166,15 +166,13 @@ public final class NickEditForm implements CommandListener {
     return array;
   }
 
-  public static String[] splitList(String x, String y) {
+  public static String[] splitList(String text, String delimiter) {
     Vector v = new Vector();
-    if (!x.endsWith(y))
-      x = x + y;
-    String delimiter = y;
+    if (!text.endsWith(delimiter))
+      text = text + delimiter;
     int i = 0;
-    for (int k = x.indexOf(delimiter); k != -1; k = x.indexOf(delimiter, i)) {
-      String tmp = x.substring(i, k);
-      v.addElement(tmp);
+    for (int k = text.indexOf(delimiter); k != -1; k = text.indexOf(delimiter, i)) {
+      v.addElement(text.substring(i, k));
       i = k + delimiter.length();
     }
     String[] array = new String[v.size()];

@@ -5,7 +5,7 @@ import javax.microedition.rms.RecordStoreException;
 
 public class RecordStoreHelper {
   public static RecordStoreHelper instance;
-  public static boolean flag;
+  public static boolean rotatingNicks;
   public static NickEditForm nickForm;
 
   static {
@@ -71,7 +71,7 @@ public class RecordStoreHelper {
 
   public static void clears() {
     instance = null;
-    flag = false;
+    rotatingNicks = false;
     nickForm = null;
   }
 }

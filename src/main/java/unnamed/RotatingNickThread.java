@@ -9,7 +9,7 @@ public class RotatingNickThread extends Thread {
   public void run() {
     for (;;)  {
       // nicks holds no empty name, so with no list saved there is nothing to send
-      if (RecordStoreHelper.flag && NickEditForm.nicks.length > 0)
+      if (RecordStoreHelper.rotatingNicks && NickEditForm.nicks.length > 0)
         advance();
       RecordStoreHelper.sleep(1);
     }

@@ -60,11 +60,11 @@ public class MenusFormsTest extends Harness {
     assertEquals("Bật", label(0));
     assertEquals("Nội dung", label(1));
     pick(0);
-    assertTrue(RecordStoreHelper.flag);
+    assertTrue(RecordStoreHelper.rotatingNicks);
     new MenuOption(2).execute();
     assertEquals("Tắt", label(0));
     pick(0);
-    assertFalse(RecordStoreHelper.flag);
+    assertFalse(RecordStoreHelper.rotatingNicks);
     pick(1);
     assertTrue(shows(RecordStoreHelper.nickForm.form));
     NickEditForm f = RecordStoreHelper.nickForm;
