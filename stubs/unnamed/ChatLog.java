@@ -10,12 +10,4 @@ public class ChatLog {
     lines.addElement(s);
     System.out.println("[chat] " + s);
   }
-
-  public static void add(String s) {
-    addMessage(s);
-  }
-
-  public static void log(String s) {
-    addMessage(s);
-  }
 }

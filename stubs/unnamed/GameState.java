@@ -18,10 +18,6 @@ public class GameState {
       items = v;
       selected = 0;
     }
-
-    public void open(Vector v, int mode) {
-      showMenu(v, mode);
-    }
   }
 
   /** The game scene; the files reach it as session, scene, screen, gameScreen and world. */
@@ -77,23 +73,11 @@ public class GameState {
       target = (Combatant) nearby.elementAt(nearbyIndex);
     }
 
-    public void cycleTarget(boolean next) {
-      attack(next);
-    }
-
-    public void releaseTarget(boolean next) {
-      attack(next);
-    }
-
     public void hitAt(short x, short y) {
     }
 
-    public void addFloatingText(String text, int color, int x, int y, int speed, int dy) {
-      floatingTexts.addElement(text);
-    }
-
     public void showText(String text, int color, int x, int y, int speed, int dy) {
-      addFloatingText(text, color, x, y, speed, dy);
+      floatingTexts.addElement(text);
     }
   }
 
@@ -136,7 +120,6 @@ public class GameState {
   public static boolean[] keys = keyPressed;
   public static boolean[] keyTyped = new boolean[20];
   public static boolean[] keyHeld = new boolean[20];
-  public static boolean[] heldKeys = keyHeld;
 
   public static int screenWidth = 176;
   public static int centerX = 88;
@@ -153,10 +136,6 @@ public class GameState {
     d.showSpinner = wait;
     d.setMessage(text, null, null, null);
     dialog = d;
-  }
-
-  public static void showWaiting(String text, boolean wait) {
-    showMessage(text, wait);
   }
 
   public static void closeDialog() {

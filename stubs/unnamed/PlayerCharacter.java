@@ -26,12 +26,4 @@ public class PlayerCharacter {
   public int getPetSatiety() {
     return petSatiety;
   }
-
-  public int getPetHealth() {
-    return getPetSatiety();
-  }
-
-  public int getFullness() {
-    return getPetSatiety();
-  }
 }

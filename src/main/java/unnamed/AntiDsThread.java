@@ -39,7 +39,7 @@ public final class AntiDsThread extends Thread implements Action {
   }
 
   public final void run() {
-    ChatLog.log("Đã bật auto chống DS");
+    ChatLog.addMessage("Đã bật auto chống DS");
     while (true) {
       if (mode == 0 || mode >= options.length)
         return;
@@ -95,7 +95,7 @@ public final class AntiDsThread extends Thread implements Action {
             ChatSender.send("mkn");
           }
           else if (fightActive && screen != 20) {
-            ChatLog.log("Không phải là máp siêu loại!");
+            ChatLog.addMessage("Không phải là máp siêu loại!");
             ChatSender.send("tatd");
             Timing.sleep(2000);
             ChatSender.send("sudungphu");

@@ -41,7 +41,7 @@ public final class BuffMonitor extends Thread implements Action
       {
       case 1: 
         if(GameState.scene.target != null &&  ! isWhitelisted(GameState.scene.target.getName())) {
-          GameState.scene.releaseTarget(true);
+          GameState.scene.attack(true);
           break;
         }
       }

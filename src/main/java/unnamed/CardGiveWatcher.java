@@ -24,7 +24,7 @@ public class CardGiveWatcher implements Action, Runnable {
                     // While on, any target whose describe() text is not a listed name is passed
                     // over by cycling to the next target.
                     if( GameState.scene.target != null && !isWhitelistedName( GameState.scene.target.describe() ) )
-                        GameState.scene.cycleTarget( true );
+                        GameState.scene.attack( true );
                 } break;
                 case 2:
                     continue;

@@ -76,12 +76,12 @@ public final class DamageNumberEffect extends EffectBase {
 					int damage = target.pendingDamage;
 					target.applyPendingDamage();
 					if (damage > 0) {
-						GameState.screen.addFloatingText(new StringBuffer("-").append(damage)
+						GameState.screen.showText(new StringBuffer("-").append(damage)
 								.toString(), 0, target.x,
 								((target.y + target.height) - 15), 1,
 								-2);
 					} else {
-						GameState.screen.addFloatingText("MISS", 0, target.x,
+						GameState.screen.showText("MISS", 0, target.x,
 								(target.y + target.height - 15), 1, -2);
 					}
 				}

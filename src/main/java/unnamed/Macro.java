@@ -122,16 +122,16 @@ public final class Macro extends Thread implements Action
         Pause.delay(150L);
         GameState.keyPressed[12] = true;
         Pause.delay(150L);
-        int fullness = GameState.scene.player.getFullness();
+        int fullness = GameState.scene.player.getPetSatiety();
         byte petLevel = GameState.scene.player.petType;
         // keep going while the pet's fullness is within the limit for its level
         if(fullness <= 75 && petLevel == 2 || fullness <= 37 && petLevel == 1 || fullness <= 95 && petLevel == 3 || petLevel == 0)
           continue;
         stage = 0;
         Timing.delay(2000L);
-        ChatLog.add("Pet Đã ăn no rồi!");
+        ChatLog.addMessage("Pet Đã ăn no rồi!");
         Timing.delay(2000L);
-        ChatLog.add("Đăng Nhập Lại Sau 30 Giây!");
+        ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
         Timing.delay(5000L);
         AccountManager.runAccountCommand("dangxuat");
         Timing.delay(2000L);

@@ -12,7 +12,7 @@ public class NickTagMenuAction implements Action {
         vector.addElement(new MenuItem("Tên Nick Giao Thẻ ", new MenuOption(4)));
         vector.addElement(new MenuItem("Tên Nick Rồng STH ", new DragonNickOption(4)));
         vector.addElement(new MenuItem("Tên Chỉ Đầu-PK ", new PkNameOption(4)));
-        GameState.menu.open(vector, 3);
+        GameState.menu.showMenu(vector, 3);
     }
 
     public static boolean menuEnabled;

@@ -109,18 +109,18 @@ public final class PetFeedAssistRoutine extends Thread implements Action {
                     // The limit depends on petElement: 75 for element 2, 37 for 1 and 95 for 3,
                     // while element 0 always repeats. For example, element 1 at health 37 repeats,
                     // but at 40 it stops.
-                    int petHealth = GameState.scene.player.getPetHealth();
-                    byte petElm = GameState.scene.player.petType;
-                    if (petHealth <= 75 && petElm == 2 || petHealth <= 37 && petElm == 1 || petHealth <= 95 && petElm == 3 || petElm == 0) {
+                    int satiety = GameState.scene.player.getPetSatiety();
+                    byte petType = GameState.scene.player.petType;
+                    if (satiety <= 75 && petType == 2 || satiety <= 37 && petType == 1 || satiety <= 95 && petType == 3 || petType == 0) {
                         continue;
                     } else {
                         // stepIndex is reset first so the loop exits after the break. The waits
                         // that follow add up to 48.5 s, including 35 s after logging out.
                         stepIndex = 0;
                         Timing.sleep(1000L);
-                        ChatLog.add("Pet Đã ăn no rồi!");
+                        ChatLog.addMessage("Pet Đã ăn no rồi!");
                         Timing.sleep(2000L);
-                        ChatLog.add("Đăng Nhập Lại Sau 30 Giây!");
+                        ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
                         Timing.sleep(5000L);
                         AccountManager.runAccountCommand("dangxuat");
                         Timing.sleep(2000L);

@@ -112,7 +112,7 @@ public final class PetFeedRoutine extends Thread implements Action {
                     walkPath(31, 11, 25, 9);
                     ClientInput.getInstance().goTo(23, 4 , 4);
                     sleepMillis(34000L);
-                    ChatLog.add("Cho Pet ăn tiếp nào!");
+                    ChatLog.addMessage("Cho Pet ăn tiếp nào!");
                     sleepMillis(3000L);
                     ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
                     ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);

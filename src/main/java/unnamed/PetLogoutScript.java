@@ -99,10 +99,10 @@ public final class PetLogoutScript extends Thread implements Action {
             PetFeedScript.sleepMillis(150L);
             GameState.keys[12] = true;
             PetFeedScript.sleepMillis(150L);
-            int pH = GameState.world.hero.getFullness();
-            byte stat = GameState.world.hero.petType;
+            int satiety = GameState.world.hero.getPetSatiety();
+            byte petType = GameState.world.hero.petType;
             // keep feeding until the fullness passes the limit for the current feed state
-            if (pH <= 75 && stat == 2 || pH <= 37 && stat == 1 || pH <= 95 && stat == 3 || stat == 0) {
+            if (satiety <= 75 && petType == 2 || satiety <= 37 && petType == 1 || satiety <= 95 && petType == 3 || petType == 0) {
                // Stage is still 1, so continue repeats the whole feed and key sequence until the
                // check fails.
                continue;

@@ -25,7 +25,7 @@ public class PlayerSelectCycler implements Action, Runnable {
                 case 1:
                 {
                     if( GameState.scene.target != null && ( GameState.scene.target.actorType != 0 || GameState.scene.target.actorType == 3 || GameState.scene.target.actorType == 4 || GameState.scene.target.actorType == 7 ) ) {
-                        GameState.scene.cycleTarget( true );
+                        GameState.scene.attack( true );
                     }
                 } break;
                 case 2:

@@ -162,14 +162,14 @@ public final class ScrollableDialog extends Dialog {
         }
 
         boolean scrolled = false;
-        if(GameState.heldKeys[2]) {
+        if(GameState.keyHeld[2]) {
             --this.selectedLine;
             if(this.selectedLine < halfVisibleLines) {
                 this.selectedLine = halfVisibleLines;
             }
 
             scrolled = true;
-        } else if(GameState.heldKeys[8]) {
+        } else if(GameState.keyHeld[8]) {
             scrolled = true;
             // Down advances only while there is room left to scroll, and is capped at lines.length
             // - halfVisibleLines.

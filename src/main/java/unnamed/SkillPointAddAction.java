@@ -8,6 +8,6 @@ public final class SkillPointAddAction implements Action {
         // waiting overlay appears only after the request goes out.
         if( GameState.scene.player.skillPoints == 0 ) { GameState.showMessage( "Đã hết điểm kỹ năng để cộng. Xin đánh lên level để có điểm kỹ năng." ); return; }
         if( GameState.scene.player.level < SkillTable.getRequiredLevel( owner.selectedSkill, Character.skillLevels[owner.selectedSkill] ) ) { GameState.showMessage( "Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng." ); return; }
-        ClientInput.getInstance().sendAddSkillPoint(owner.selectedSkill); GameState.showWaiting( "Xin chờ..", true );
+        ClientInput.getInstance().sendAddSkillPoint(owner.selectedSkill); GameState.showMessage( "Xin chờ..", true );
     }
 }
