@@ -1,4 +1,4 @@
-// Stand-in for the game client: its sleep helpers. Tests may set divisor to shorten the waits.
+// Stand-in for the game client: its sleep helper. Tests may set divisor to shorten the waits.
 package unnamed;
 
 public class Timing {
@@ -9,13 +9,5 @@ public class Timing {
       Thread.sleep(ms / divisor);
     } catch (InterruptedException e) {
     }
-  }
-
-  public static void delay(long ms) {
-    sleep(ms);
-  }
-
-  public static void pause(long ms) {
-    sleep(ms);
   }
 }

@@ -58,33 +58,33 @@ public final class AntiDsThread extends Thread implements Action {
             ChatSender.send("maplang", 35, 48);
           }
           else if ((screen == 0 && !paused && countNearbyTargets() > 1) || (screen == 70 && !paused && countNearbyTargets() > 1)) {
-            Wait.sleep(1500);
+            Timing.sleep(1500);
             ChatSender.send("tatd");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("bokham");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("themuaban");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("suado");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("uotmap");
-            Wait.sleep(1500);
+            Timing.sleep(1500);
             ChatSender.send("atd");
             GameState.ui.autoFight = false;
             fightActive = true;
           }
           else if (countNearbyTargets() <= 1 && scanning) {
-            Wait.sleep(1500);
+            Timing.sleep(1500);
             ChatSender.send("tatd");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("bokham");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("themuaban");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("suado");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("uotmap");
-            Wait.sleep(1500);
+            Timing.sleep(1500);
             ChatSender.send("atd");
           }
           else if (id <= 1 && !paused) {

@@ -155,19 +155,19 @@ public final class AutoPetTask extends Thread implements Action {
 							&& (petKind == 1)) || (((satiety <= 95) && (petKind == 3)) || (petKind == 0))) {
 					} else {
 						this.stepIndex = 0;
-						Timing.delay(1000L);
+						Timing.sleep(1000L);
 						ChatLog.addMessage("Pet Đã ăn no rồi!");
-						Timing.delay(2000L);
+						Timing.sleep(2000L);
 						ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
-						Timing.delay(5000L);
+						Timing.sleep(5000L);
 						AccountManager.runAccountCommand("dangxuat");
-						Timing.delay(2000L);
+						Timing.sleep(2000L);
 						GameState.keyPressed[5] = true;
-						Timing.delay(500L);
+						Timing.sleep(500L);
 						GameState.keyPressed[5] = true;
-						Timing.delay(35000L);
+						Timing.sleep(35000L);
 						GameState.keyPressed[5] = true;
-						Timing.delay(3000L);
+						Timing.sleep(3000L);
 						new ThreadUtil().execute();
 						try {
 							Thread.sleep(0L);

@@ -128,19 +128,19 @@ public final class Macro extends Thread implements Action
         if(fullness <= 75 && petLevel == 2 || fullness <= 37 && petLevel == 1 || fullness <= 95 && petLevel == 3 || petLevel == 0)
           continue;
         stage = 0;
-        Timing.delay(2000L);
+        Timing.sleep(2000L);
         ChatLog.addMessage("Pet Đã ăn no rồi!");
-        Timing.delay(2000L);
+        Timing.sleep(2000L);
         ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
-        Timing.delay(5000L);
+        Timing.sleep(5000L);
         AccountManager.runAccountCommand("dangxuat");
-        Timing.delay(2000L);
+        Timing.sleep(2000L);
         GameState.keyPressed[5] = true;
-        Timing.delay(500L);
+        Timing.sleep(500L);
         GameState.keyPressed[5] = true;
-        Timing.delay(35000L);
+        Timing.sleep(35000L);
         GameState.keyPressed[5] = true;
-        Timing.delay(3000L);
+        Timing.sleep(3000L);
         new Pause().execute();
 
         try { Thread.sleep(120L); } catch(Exception e) { }

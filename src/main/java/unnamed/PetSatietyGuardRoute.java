@@ -122,20 +122,20 @@ public final class PetSatietyGuardRoute extends Thread implements Action {
           }
           // Cleared first so the loop ends after this block.
           stepIndex = 0;
-          Timing.pause(2000L);
+          Timing.sleep(2000L);
           ChatLog.addMessage("Pet Đã ăn no rồi!");
-          Timing.pause(2000L);
+          Timing.sleep(2000L);
           ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
-          Timing.pause(5000L);
+          Timing.sleep(5000L);
           // The waits after logout add up to 40500 ms before the feed guard route is toggled.
           AccountManager.runAccountCommand("dangxuat");
-          Timing.pause(2000L);
+          Timing.sleep(2000L);
           GameState.keyPressed[5] = true;
-          Timing.pause(500L);
+          Timing.sleep(500L);
           GameState.keyPressed[5] = true;
-          Timing.pause(35000L);
+          Timing.sleep(35000L);
           GameState.keyPressed[5] = true;
-          Timing.pause(3000L);
+          Timing.sleep(3000L);
           // This increments PetFeedGuardRoute.stepIndex. The route starts only if it was 0 and
           // switches off if it was 1.
           new PetFeedGuardRoute().execute();

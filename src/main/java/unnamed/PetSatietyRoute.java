@@ -128,21 +128,21 @@ public final class PetSatietyRoute extends Thread implements Action {
           }
           // Cleared first so the while loop ends once this block finishes.
           stepIndex = 0;
-          Timing.pause(2000L);
+          Timing.sleep(2000L);
           ChatLog.addMessage("Pet Đã ăn no rồi!");
-          Timing.pause(2000L);
+          Timing.sleep(2000L);
           ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
-          Timing.pause(5000L);
+          Timing.sleep(5000L);
           // From logout to the feed route the waits add up to 2000 + 500 + 35000 + 3000 = 40500
           // ms.
           AccountManager.runAccountCommand("dangxuat");
-          Timing.pause(2000L);
+          Timing.sleep(2000L);
           GameState.keyPressed[5] = true;
-          Timing.pause(500L);
+          Timing.sleep(500L);
           GameState.keyPressed[5] = true;
-          Timing.pause(35000L);
+          Timing.sleep(35000L);
           GameState.keyPressed[5] = true;
-          Timing.pause(3000L);
+          Timing.sleep(3000L);
           // This increments the static PetFeedRoute.stepIndex. The route starts only if it was 0
           // and switches off if it was already 1.
           new PetFeedRoute().execute();
