@@ -79,10 +79,6 @@ public class DataTable {
     g.drawRect(x, y, w - 1, h - 1);
   }
 
-  public static void drawBorderedBox(Graphics g, int x, int y, int w, int h) {
-    drawPanel(g, x, y, w, h);
-  }
-
   public static int random(int n) {
     return (rnd.nextInt() & 0x7fffffff) % n;
   }

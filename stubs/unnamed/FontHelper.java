@@ -20,10 +20,6 @@ public class FontHelper {
     g.drawString(s, x, y, anchor | Graphics.TOP);
   }
 
-  public void drawText(Graphics g, String s, int x, int y, int align) {
-    drawString(g, s, x, y, align);
-  }
-
   public String[] wrapText(String s, int width) {
     Font f = Font.getDefaultFont();
     Vector v = new Vector();

@@ -138,7 +138,7 @@ public abstract class Actor {
          // Lines start at the top of the box and are spaced 14 px apart, so the height has to
          // allow 14 px for each line.
          for(int i = 0; i < box.lines.length; ++i) {
-            FontHelper.instance.drawText(g, box.lines[i], box.centerX, lineY, 2);
+            FontHelper.instance.drawString(g, box.lines[i], box.centerX, lineY, 2);
             lineY += 14;
          }
       }

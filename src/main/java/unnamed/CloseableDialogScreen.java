@@ -75,7 +75,7 @@ public final class CloseableDialogScreen extends GameScreen {
         this.previous.paint(graphics);
         GameState.resetGraphics(graphics);
         graphics.translate(this.left, this.top);
-        DataTable.drawBorderedBox(graphics, 0, 0, this.width, this.height);
+        DataTable.drawPanel(graphics, 0, 0, this.width, this.height);
         if(this.style == 0) {
             FontHelper.titleFont.drawString(graphics, this.title, this.width / 2, 3, 2);
         } else {
