@@ -89,10 +89,10 @@ public final class NickEditForm implements CommandListener {
     nickField10 = new TextField("Nhân vật chọn 10:", nickRaw10, 5000, 0);
     form.append(nickField10);
 
-    saveCommand = new Command("Lưu", 4, 1);
+    saveCommand = new Command("Lưu", Command.OK, 1);
     form.addCommand(saveCommand);
 
-    cancelCommand = new Command("Hủy", 7, 1);
+    cancelCommand = new Command("Hủy", Command.EXIT, 1);
     form.addCommand(cancelCommand);
 
     form.setCommandListener(this);

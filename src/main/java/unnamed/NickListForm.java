@@ -15,8 +15,8 @@ import javax.microedition.lcdui.TextField;
 public final class NickListForm implements CommandListener {
   public Form form;
   public TextField field;
-  public Command saveCommand = new Command("Lưu", 4, 1);
-  public Command cancelCommand = new Command("Hủy", 7, 1);
+  public Command saveCommand = new Command("Lưu", Command.OK, 1);
+  public Command cancelCommand = new Command("Hủy", Command.EXIT, 1);
   private String store;
 
   public NickListForm(String title, String store) {
