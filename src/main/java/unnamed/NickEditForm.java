@@ -12,7 +12,7 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 
 public final class NickEditForm implements CommandListener {
-  public static String nickList1;
+  public static String nickRaw1;
   public static String[] nicks;
   public static String nickRaw2;
   public static String nickRaw3;
@@ -43,7 +43,7 @@ public final class NickEditForm implements CommandListener {
   }
 
   public static void cinitclone() {
-    nickList1 = RecordStoreHelper.getInstance().readString("chongiaothe1") != null ? RecordStoreHelper.getInstance().readString("chongiaothe1") : "";
+    nickRaw1 = RecordStoreHelper.getInstance().readString("chongiaothe1") != null ? RecordStoreHelper.getInstance().readString("chongiaothe1") : "";
     nickRaw2 = RecordStoreHelper.getInstance().readString("chongiaothe2") != null ? RecordStoreHelper.getInstance().readString("chongiaothe2") : "";
     nickRaw3 = RecordStoreHelper.getInstance().readString("chongiaothe3") != null ? RecordStoreHelper.getInstance().readString("chongiaothe3") : "";
     nickRaw4 = RecordStoreHelper.getInstance().readString("chongiaothe4") != null ? RecordStoreHelper.getInstance().readString("chongiaothe4") : "";
@@ -59,7 +59,7 @@ public final class NickEditForm implements CommandListener {
   public NickEditForm() {
     form.append("* Lưu ý: Tên nhân vật không được viết hoa *");
 
-    nickField1 = new TextField("Nhân vật chọn 1:", nickList1, 5000, 0);
+    nickField1 = new TextField("Nhân vật chọn 1:", nickRaw1, 5000, 0);
     form.append(nickField1);
 
     nickField2 = new TextField("Nhân vật chọn 2:", nickRaw2, 5000, 0);
@@ -104,8 +104,8 @@ public final class NickEditForm implements CommandListener {
 
   public void commandAction(Command command, Displayable displayable) {
     if (command == saveCommand) {
-      nickList1 = nickField1.getString();
-      RecordStoreHelper.getInstance().writeString("chongiaothe1", nickList1);
+      nickRaw1 = nickField1.getString();
+      RecordStoreHelper.getInstance().writeString("chongiaothe1", nickRaw1);
       if (command == saveCommand) {
         nickRaw2 = nickField2.getString();
         RecordStoreHelper.getInstance().writeString("chongiaothe2", nickRaw2);
@@ -151,7 +151,7 @@ public final class NickEditForm implements CommandListener {
 
   /** The names of all ten lists, empty ones left out: the nicks that RotatingNickThread sends in turn. */
   static String[] allNicks() {
-    String[] lists = new String[] {nickList1, nickRaw2, nickRaw3, nickRaw4, nickRaw5, nickRaw6, nickRaw7, nickRaw8,
+    String[] lists = new String[] {nickRaw1, nickRaw2, nickRaw3, nickRaw4, nickRaw5, nickRaw6, nickRaw7, nickRaw8,
         nickRaw9, nickRaw10};
     Vector v = new Vector();
     for (int i = 0; i < lists.length; i++) {
@@ -181,7 +181,7 @@ public final class NickEditForm implements CommandListener {
   }
 
   public static void clears() {
-    nickList1 = null;
+    nickRaw1 = null;
     nicks = null;
     nickRaw2 = null;
     nickRaw3 = null;

@@ -107,7 +107,7 @@ public class MenusFormsTest extends Harness {
     assertTrue(shows(GameState.mainScreen));
     NickEditForm.clears();
     NickEditForm.cinitclone();
-    assertEquals("mot", NickEditForm.nickList1);
+    assertEquals("mot", NickEditForm.nickRaw1);
     assertEquals("nam", NickEditForm.nickRaw5);
     assertEquals("a/nb", NickEditForm.nickRaw10);
     assertArrayEquals(new String[] {"mot", "nam", "a", "b"}, NickEditForm.nicks);
