@@ -67,20 +67,20 @@ public final class AutoPetTask extends Thread implements Action {
 	}
 
 	public final void execute() {
-		this.stepIndex = (this.stepIndex + 1);
-		if (this.stepIndex >= this.stepNames.length) {
-			this.stepIndex = 0;
+		stepIndex = stepIndex + 1;
+		if (stepIndex >= stepNames.length) {
+			stepIndex = 0;
 		}
 		GameState.ui.mode = 3;
-		if (this.stepIndex != 1) {
+		if (stepIndex != 1) {
 		} else {
 			this.start();
 		}
 	}
 
 	public final void run() {
-		while ((this.stepIndex != 0) && (this.stepIndex < this.stepNames.length)) {
-			switch (this.stepIndex) {
+		while ((stepIndex != 0) && (stepIndex < stepNames.length)) {
+			switch (stepIndex) {
 				case 1:
 					ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
 					ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
@@ -154,7 +154,7 @@ public final class AutoPetTask extends Thread implements Action {
 					if (((satiety <= 75) && (petKind == 2)) || ((satiety <= 37)
 							&& (petKind == 1)) || (((satiety <= 95) && (petKind == 3)) || (petKind == 0))) {
 					} else {
-						this.stepIndex = 0;
+						stepIndex = 0;
 						Timing.sleep(1000L);
 						ChatLog.addMessage("Pet Đã ăn no rồi!");
 						Timing.sleep(2000L);
