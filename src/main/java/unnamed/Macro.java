@@ -122,10 +122,10 @@ public final class Macro extends Thread implements Action
         Pause.delay(150L);
         GameState.keyPressed[12] = true;
         Pause.delay(150L);
-        int fullness = GameState.scene.player.getPetSatiety();
-        byte petLevel = GameState.scene.player.petType;
-        // keep going while the pet's fullness is within the limit for its level
-        if(fullness <= 75 && petLevel == 2 || fullness <= 37 && petLevel == 1 || fullness <= 95 && petLevel == 3 || petLevel == 0)
+        int satiety = GameState.scene.player.getPetSatiety();
+        byte petType = GameState.scene.player.petType;
+        // keep going while the pet's satiety is within the limit for its type
+        if(satiety <= 75 && petType == 2 || satiety <= 37 && petType == 1 || satiety <= 95 && petType == 3 || petType == 0)
           continue;
         stage = 0;
         Timing.sleep(2000L);

@@ -106,8 +106,8 @@ public final class PetFeedAssistRoutine extends Thread implements Action {
                     GameState.pressedKeys[12] = true;
                     PetFeedRoutine.sleepMillis(150L);
 
-                    // The limit depends on petElement: 75 for element 2, 37 for 1 and 95 for 3,
-                    // while element 0 always repeats. For example, element 1 at health 37 repeats,
+                    // The limit depends on petType: 75 for type 2, 37 for 1 and 95 for 3,
+                    // while type 0 always repeats. For example, type 1 at satiety 37 repeats,
                     // but at 40 it stops.
                     int satiety = GameState.scene.player.getPetSatiety();
                     byte petType = GameState.scene.player.petType;

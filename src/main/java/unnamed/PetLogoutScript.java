@@ -101,7 +101,7 @@ public final class PetLogoutScript extends Thread implements Action {
             PetFeedScript.sleepMillis(150L);
             int satiety = GameState.world.hero.getPetSatiety();
             byte petType = GameState.world.hero.petType;
-            // keep feeding until the fullness passes the limit for the current feed state
+            // keep feeding until the satiety passes the limit for the pet type
             if (satiety <= 75 && petType == 2 || satiety <= 37 && petType == 1 || satiety <= 95 && petType == 3 || petType == 0) {
                // Stage is still 1, so continue repeats the whole feed and key sequence until the
                // check fails.
