@@ -31,7 +31,7 @@ public final class AutoPetTask extends Thread implements Action {
 		AutoPetTask.stepNames = names;
 	}
 
-	public static void fillTileRange(int startX, int startY, int endX, int endY) {
+	public static void walkPath(int startX, int startY, int endX, int endY) {
 		GameState.screen.player.x = ((short) ((startX * 16)));
 		GameState.screen.player.y = ((short) ((startY * 16)));
 		// the first walk leaves startX one step past endX, so it is set back to endX before the second walk

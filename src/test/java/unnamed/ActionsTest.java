@@ -30,7 +30,7 @@ public class ActionsTest extends Harness {
   }
 
   @Test
-  public void executeCommandsSendTheirCommand() {
+  public void commandActionsSendTheirCommand() {
     new Command29Action().execute();
     new Command4Action().execute();
     new Command5Action().execute();

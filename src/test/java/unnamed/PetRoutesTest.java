@@ -87,7 +87,7 @@ public class PetRoutesTest extends Harness {
     walked("PetFeedRoutine", true);
     PetFeedScript.walkTo(16, 38, 15, 36);
     walked("PetFeedScript", true);
-    AutoPetTask.fillTileRange(16, 38, 15, 36);
+    AutoPetTask.walkPath(16, 38, 15, 36);
     walked("AutoPetTask", true);
     PetFeedGuardRoute.walkPath(16, 38, 15, 36);
     walked("PetFeedGuardRoute", false);
