@@ -33,7 +33,6 @@ public final class BuffMonitor extends Thread implements Action
 
   public final void run()
   {
-    loop:
     while(true) {
       if(index == 0 || index >= labels.length)
         return;
@@ -47,8 +46,7 @@ public final class BuffMonitor extends Thread implements Action
       }
       try { 
         Thread.sleep(30L);
-        continue loop;
-      } catch(Exception exception){ continue loop;}
+      } catch(Exception exception){}
     }
   }
   boolean isWhitelisted(String name)
