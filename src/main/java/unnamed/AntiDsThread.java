@@ -30,16 +30,16 @@ public final class AntiDsThread extends Thread implements Action {
       return 0;
     scanning = true;
     for (int i = 0; i < GameState.session.world.actors.size(); i++) {
-      ActionTarget action = (ActionTarget)GameState.session.world.actors.elementAt(i);
-      ItemDef data = DataTable.get((int) action.actorId);
+      ActionTarget actor = (ActionTarget)GameState.session.world.actors.elementAt(i);
+      ItemDef data = DataTable.get(actor.actorId);
       if (data.type == 3 || data.type == 4 || data.type == 5 || data.type == 6 || data.type == 7)
-        return action.value;
+        return actor.value;
     }
     return 0;
   }
 
   public final void run() {
-    ChatLog.log("Đã bật auto chống DS");
+    ChatLog.addMessage("Đã bật auto chống DS");
     while (true) {
       if (mode == 0 || mode >= options.length)
         return;
@@ -58,33 +58,33 @@ public final class AntiDsThread extends Thread implements Action {
             ChatSender.send("maplang", 35, 48);
           }
           else if ((screen == 0 && !paused && countNearbyTargets() > 1) || (screen == 70 && !paused && countNearbyTargets() > 1)) {
-            Wait.sleep(1500);
+            Timing.sleep(1500);
             ChatSender.send("tatd");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("bokham");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("themuaban");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("suado");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("uotmap");
-            Wait.sleep(1500);
+            Timing.sleep(1500);
             ChatSender.send("atd");
             GameState.ui.autoFight = false;
             fightActive = true;
           }
           else if (countNearbyTargets() <= 1 && scanning) {
-            Wait.sleep(1500);
+            Timing.sleep(1500);
             ChatSender.send("tatd");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("bokham");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("themuaban");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("suado");
-            Wait.sleep(2000);
+            Timing.sleep(2000);
             ChatSender.send("uotmap");
-            Wait.sleep(1500);
+            Timing.sleep(1500);
             ChatSender.send("atd");
           }
           else if (id <= 1 && !paused) {
@@ -95,7 +95,7 @@ public final class AntiDsThread extends Thread implements Action {
             ChatSender.send("mkn");
           }
           else if (fightActive && screen != 20) {
-            ChatLog.log("Không phải là máp siêu loại!");
+            ChatLog.addMessage("Không phải là máp siêu loại!");
             ChatSender.send("tatd");
             Timing.sleep(2000);
             ChatSender.send("sudungphu");

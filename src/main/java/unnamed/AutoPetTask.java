@@ -31,19 +31,19 @@ public final class AutoPetTask extends Thread implements Action {
 		AutoPetTask.stepNames = names;
 	}
 
-	public static void fillTileRange(int startX, int startY, int endX, int endY) {
+	public static void walkPath(int startX, int startY, int endX, int endY) {
 		GameState.screen.player.x = ((short) ((startX * 16)));
 		GameState.screen.player.y = ((short) ((startY * 16)));
 		// the first walk leaves startX one step past endX, so it is set back to endX before the second walk
 		if (startX <= endX) {
 			while (startX <= endX) {
-				ClientInput.getInstance().sendMove((startX * 16), (startY * 16));
+				ClientInput.getInstance().moveTo(startX * 16, startY * 16);
 				startX++;
 			}
 		} else {
 			if (startX >= endX) {
 				while (startX >= endX) {
-					ClientInput.getInstance().sendMove((startX * 16), (startY * 16));
+					ClientInput.getInstance().moveTo(startX * 16, startY * 16);
 					startX--;
 				}
 			}
@@ -52,14 +52,14 @@ public final class AutoPetTask extends Thread implements Action {
 
 		if (startY <= endY) {
 			while (startY <= endY) {
-				ClientInput.getInstance().sendMove((startX * 16), (startY * 16));
+				ClientInput.getInstance().moveTo(startX * 16, startY * 16);
 				startY++;
 			}
 		} else {
 			if (startY < endY) {
 			} else {
 				while (startY >= endY) {
-					ClientInput.getInstance().sendMove((startX * 16), (startY * 16));
+					ClientInput.getInstance().moveTo(startX * 16, startY * 16);
 					startY--;
 				}
 			}
@@ -67,27 +67,27 @@ public final class AutoPetTask extends Thread implements Action {
 	}
 
 	public final void execute() {
-		this.stepIndex = (this.stepIndex + 1);
-		if (this.stepIndex >= this.stepNames.length) {
-			this.stepIndex = 0;
+		stepIndex = stepIndex + 1;
+		if (stepIndex >= stepNames.length) {
+			stepIndex = 0;
 		}
 		GameState.ui.mode = 3;
-		if (this.stepIndex != 1) {
+		if (stepIndex != 1) {
 		} else {
 			this.start();
 		}
 	}
 
 	public final void run() {
-		while ((this.stepIndex != 0) && (this.stepIndex < this.stepNames.length)) {
-			switch (this.stepIndex) {
+		while ((stepIndex != 0) && (stepIndex < stepNames.length)) {
+			switch (stepIndex) {
 				case 1:
-					ClientInput.getInstance().sendCommand((0 - 16), (byte) 0, 1);
-					ClientInput.getInstance().sendCommand((0 - 16), (byte) 1, 0);
-					ClientInput.getInstance().sendCommand((0 - 8), (byte) 0, 0);
-					ClientInput.getInstance().sendCommand((0 - 8), (byte) 1, 0);
-					ClientInput.getInstance().sendCommand((0 - 8), (byte) 2, 0);
-					ClientInput.getInstance().sendCommand((0 - 8), (byte) 11, 0);
+					ClientInput.getInstance().sendMenuSelect(-16, (byte) 0, 1);
+					ClientInput.getInstance().sendMenuSelect(-16, (byte) 1, 0);
+					ClientInput.getInstance().sendMenuSelect(-8, (byte) 0, 0);
+					ClientInput.getInstance().sendMenuSelect(-8, (byte) 1, 0);
+					ClientInput.getInstance().sendMenuSelect(-8, (byte) 2, 0);
+					ClientInput.getInstance().sendMenuSelect(-8, (byte) 11, 0);
 					// simulated key presses with pauses between them
 					ThreadUtil.pause(300L);
 					GameState.keyPressed[13] = true;
@@ -154,22 +154,21 @@ public final class AutoPetTask extends Thread implements Action {
 					if (((satiety <= 75) && (petKind == 2)) || ((satiety <= 37)
 							&& (petKind == 1)) || (((satiety <= 95) && (petKind == 3)) || (petKind == 0))) {
 					} else {
-						this.stepIndex = 0;
-						Timing.delay(1000L);
+						stepIndex = 0;
+						Timing.sleep(1000L);
 						ChatLog.addMessage("Pet Đã ăn no rồi!");
-						Timing.delay(2000L);
+						Timing.sleep(2000L);
 						ChatLog.addMessage("Đăng Nhập Lại Sau 30 Giây!");
-						Timing.delay(5000L);
+						Timing.sleep(5000L);
 						AccountManager.runAccountCommand("dangxuat");
-						Timing.delay(2000L);
+						Timing.sleep(2000L);
 						GameState.keyPressed[5] = true;
-						Timing.delay(500L);
+						Timing.sleep(500L);
 						GameState.keyPressed[5] = true;
-						Timing.delay(35000L);
+						Timing.sleep(35000L);
 						GameState.keyPressed[5] = true;
-						Timing.delay(3000L);
-						ThreadUtil nextTask = new ThreadUtil();
-						nextTask.execute();
+						Timing.sleep(3000L);
+						new ThreadUtil().execute();
 						try {
 							Thread.sleep(0L);
 						} catch (Exception e) {

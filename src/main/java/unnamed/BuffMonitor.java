@@ -33,7 +33,6 @@ public final class BuffMonitor extends Thread implements Action
 
   public final void run()
   {
-    loop:
     while(true) {
       if(index == 0 || index >= labels.length)
         return;
@@ -41,20 +40,19 @@ public final class BuffMonitor extends Thread implements Action
       {
       case 1: 
         if(GameState.scene.target != null &&  ! isWhitelisted(GameState.scene.target.getName())) {
-          GameState.scene.releaseTarget(true);
+          GameState.scene.attack(true);
           break;
         }
       }
       try { 
         Thread.sleep(30L);
-        continue loop;
-      } catch(Exception exception){ continue loop;}
+      } catch(Exception exception){}
     }
   }
-  boolean isWhitelisted(String nameWhite)
+  boolean isWhitelisted(String name)
     {
-        System.out.println(nameWhite);
-        if (nameWhite.toLowerCase().equals("")||nameWhite.equals("ally_alpha")||nameWhite.equals("ally_bravo")||nameWhite.equals("ally_charlie")||nameWhite.equals("ally_delta")||nameWhite.equals("ally_echo")||nameWhite.equals("ally_foxtrot") ){
+        System.out.println(name);
+        if (name.toLowerCase().equals("")||name.equals("ally_alpha")||name.equals("ally_bravo")||name.equals("ally_charlie")||name.equals("ally_delta")||name.equals("ally_echo")||name.equals("ally_foxtrot") ){
                 return true;
         }
         return false;

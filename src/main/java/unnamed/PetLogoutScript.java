@@ -30,16 +30,16 @@ public final class PetLogoutScript extends Thread implements Action {
          case 1:
             // Packets go out back to back with no delay; the key presses that follow are spaced by
             // sleeps.
-            ClientInput.getInstance().sendPetFood(-16, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-16, (byte)1, 0);
-            ClientInput.getInstance().sendPetFood(-8, (byte)0, 1);
-            ClientInput.getInstance().sendPetFood(-8, (byte)1, 0);
-            ClientInput.getInstance().sendPetFood(-8, (byte)2, 0);
-            ClientInput.getInstance().sendPetFood(-8, (byte)3, 0);
-            ClientInput.getInstance().sendPetFood(-8, (byte)4, 4);
-            ClientInput.getInstance().sendPetFood(-8, (byte)5, 1);
-            ClientInput.getInstance().sendPetFood(-8, (byte)6, 0);
-            ClientInput.getInstance().sendPetFood(-8, (byte)11, 2);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-16, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)0, 1);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)1, 0);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)2, 0);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)3, 0);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)4, 4);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)5, 1);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)6, 0);
+            ClientInput.getInstance().sendMenuSelect(-8, (byte)11, 2);
             PetFeedScript.sleepMillis(300L);
             GameState.keys[13] = true;
             PetFeedScript.sleepMillis(150L);
@@ -99,10 +99,10 @@ public final class PetLogoutScript extends Thread implements Action {
             PetFeedScript.sleepMillis(150L);
             GameState.keys[12] = true;
             PetFeedScript.sleepMillis(150L);
-            int pH = GameState.world.hero.getFullness();
-            byte stat = GameState.world.hero.petType;
-            // keep feeding until the fullness passes the limit for the current feed state
-            if (pH <= 75 && stat == 2 || pH <= 37 && stat == 1 || pH <= 95 && stat == 3 || stat == 0) {
+            int satiety = GameState.world.hero.getPetSatiety();
+            byte petType = GameState.world.hero.petType;
+            // keep feeding until the satiety passes the limit for the pet type
+            if (satiety <= 75 && petType == 2 || satiety <= 37 && petType == 1 || satiety <= 95 && petType == 3 || petType == 0) {
                // Stage is still 1, so continue repeats the whole feed and key sequence until the
                // check fails.
                continue;

@@ -1,13 +1,13 @@
 package unnamed;
 
 // Sends game command -29.
-public final class ExecuteFirstCommand implements Action {
+public final class Command29Action implements Action {
 
-  ExecuteFirstCommand() {}
+  Command29Action() {}
 
   @Override
   public final void execute() {
     // Only the command code varies; the other two arguments stay zero.
-    ClientInput.getInstance().sendCommand(-29, (byte) 0, 0);
+    ClientInput.getInstance().sendMenuSelect(-29, (byte) 0, 0);
   }
 }

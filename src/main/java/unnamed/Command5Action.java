@@ -1,13 +1,13 @@
 package unnamed;
 
 // Sends game command -5.
-public final class ExecuteThirdCommand implements Action {
+public final class Command5Action implements Action {
 
-  ExecuteThirdCommand() {}
+  Command5Action() {}
 
   @Override
   public final void execute() {
     // Same call shape as the other command actions; only -5 differs.
-    ClientInput.getInstance().sendCommand(-5, (byte) 0, 0);
+    ClientInput.getInstance().sendMenuSelect(-5, (byte) 0, 0);
   }
 }

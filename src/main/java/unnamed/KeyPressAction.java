@@ -1,8 +1,0 @@
-package unnamed;
-
-public class KeyPressAction implements Action {
-  public final void execute() {
-    ClientInput.getInstance().pressKey(-16);
-  }
-
-}
