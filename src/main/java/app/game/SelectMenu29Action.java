@@ -1,7 +1,7 @@
 package app.game;
 
-public final class CommandSender29 implements Drawable {
-    CommandSender29() {
+public final class SelectMenu29Action implements Drawable {
+    SelectMenu29Action() {
     }
 
     public final void perform() {

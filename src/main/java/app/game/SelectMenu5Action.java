@@ -1,7 +1,7 @@
 package app.game;
 
-public final class CommandSender5 implements Drawable {
-    CommandSender5() {
+public final class SelectMenu5Action implements Drawable {
+    SelectMenu5Action() {
     }
 
     public final void perform() {

@@ -1,7 +1,7 @@
 package app.game;
 
-public final class CommandSender4 implements Drawable {
-    CommandSender4() {
+public final class SelectMenu4Action implements Drawable {
+    SelectMenu4Action() {
     }
 
     public final void perform() {
