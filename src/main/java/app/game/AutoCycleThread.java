@@ -12,7 +12,7 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
     public static boolean running;
 
     /**
-     * Requires initStatics() since the last clears(), which nulls labels.
+     * Requires cinitclone() since the last clears(), which nulls labels.
      */
     public static String getLabel() {
 	return "* Hỗ Trợ Gổ Bạc: " + labels[step];
@@ -190,7 +190,7 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 	running = false;
     }
 
-    public static void initStatics() {
+    public static void cinitclone() {
 	step = 0;
 	labels = (new String[] {
 		("T\u1eaeT"),
@@ -200,6 +200,6 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
     static {
 	Static.regClass(92);
 
-	initStatics();
+	cinitclone();
     }
 }
