@@ -17,19 +17,19 @@ public class ClientMenu {
         add(v, StrawAutoToggle.getLabel(), new StrawAutoToggle());
         add(v, BigTableAutoToggle.getLabel(), new BigTableAutoToggle());
         add(v, CardTradeToggle.getLabel(), new CardTradeToggle());
-        add(v, CardNameChecker.getStatusText(), new CardNameChecker());
-        add(v, PlayerSelector.getStatusText(), new PlayerSelector());
+        add(v, CardNameChecker.getLabel(), new CardNameChecker());
+        add(v, PlayerSelector.getLabel(), new PlayerSelector());
         add(v, "TargetModeSelector: " + TargetModeSelector.modeLabels[TargetModeSelector.modeIndex], new TargetModeSelector());
         add(v, SpiritBuffThread.getLabel(), new SpiritBuffThread());
         add(v, AntiDsAutoMode.getLabel(), new AntiDsAutoMode());
-        add(v, GrinderThread.getStateLabel(), new GrinderThread());
-        add(v, AutoGrinder.getStatusText(), new AutoGrinder());
+        add(v, GrinderThread.getLabel(), new GrinderThread());
+        add(v, AutoGrinder.getLabel(), new AutoGrinder());
         add(v, KeepAliveTask.getLabel(), new KeepAliveTask());
         // the pet farm routes, each followed by its support routine
-        add(v, AutoFeedTask.getStatusText(), new AutoFeedTask());
-        add(v, AutoSupportTask.getStatusText(), new AutoSupportTask());
-        add(v, PetFeedRoutine.getStatusText(), new PetFeedRoutine());
-        add(v, PetSupportRoutine.getStatusText(), new PetSupportRoutine());
+        add(v, AutoFeedTask.getLabel(), new AutoFeedTask());
+        add(v, AutoSupportTask.getLabel(), new AutoSupportTask());
+        add(v, PetFeedRoutine.getLabel(), new PetFeedRoutine());
+        add(v, PetSupportRoutine.getLabel(), new PetSupportRoutine());
         add(v, WoodFeedThread.getLabel(), new WoodFeedThread());
         add(v, WoodToggleFeedThread.getLabel(), new WoodToggleFeedThread());
         add(v, Sequencer.getLabel(), new Sequencer());

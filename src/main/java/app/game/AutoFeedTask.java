@@ -4,7 +4,7 @@ public final class AutoFeedTask extends Thread implements Action {
 
 	public static int feedStep;
 	public static String[] labels;
-	public static String getStatusText() {
+	public static String getLabel() {
 		return "* Vải + Tơ Lụa: "+labels[feedStep];
 	}
 	public static void sleep(long ms) {

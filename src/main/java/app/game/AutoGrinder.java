@@ -82,7 +82,7 @@ public final class AutoGrinder extends Thread implements Action {
         PacketSender.get().send(AutoFarm.current.id, 4, 0, 0);
     }
 
-    public static String getStatusText() {
+    public static String getLabel() {
         return new StringBuffer().append("Nghiền Bột : ").append(stateLabels[state]).toString();
     }
 

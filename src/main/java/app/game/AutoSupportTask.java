@@ -4,7 +4,7 @@ public final class AutoSupportTask extends Thread implements Action {
 
 	public static int feedStep;
 	public static String[] labels;
-	public static String getStatusText() {
+	public static String getLabel() {
 		return "* Hỗ Trợ Vãi Tơ Lụa: "+labels[feedStep];
 	}
 

@@ -15,7 +15,7 @@ public class CardNameChecker implements Action, Runnable {
         labels = new String[]{"OFF", "ON"};
     }
 
-    public static String getStatusText() {
+    public static String getLabel() {
         return new StringBuffer().append("Chỉ Giao Thẻ: ").append(labels[index]).toString();
     }
 

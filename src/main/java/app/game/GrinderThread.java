@@ -82,7 +82,7 @@ public final class GrinderThread extends Thread implements Drawable {
 		Service.getInstance().sendItemMove(BagScreen.selected.index, 4, 0, 0);
 	}
 
-	public static String getStateLabel() {
+	public static String getLabel() {
 		// Valid only while stateNames is set, that is, before clears() or after cinitclone().
 		return new StringBuffer("Nghiền Bột: ").append(GrinderThread.stateNames[GrinderThread.state]).toString();
 	}
@@ -132,7 +132,7 @@ public final class GrinderThread extends Thread implements Drawable {
 	}
 
 	public static void clears() {
-		// This also nulls stateNames, which perform, run and getStateLabel all read.
+		// This also nulls stateNames, which perform, run and getLabel all read.
 		GrinderThread.level = 0;
 		GrinderThread.state = 0;
 		GrinderThread.stateNames = null;

@@ -16,7 +16,7 @@ public final class PetFeedRoutine extends Thread implements Action {
         labels = new String[]{"Tắt", "Bật"};
     }
 
-    public static String getStatusText() {
+    public static String getLabel() {
         return new StringBuilder().append("* Ngọc + ThủyTinh: ").append(labels[state]).toString();
     }
 

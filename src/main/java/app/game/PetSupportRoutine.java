@@ -16,7 +16,7 @@ public final class PetSupportRoutine extends Thread implements Action {
         labels = new String[]{"OFF", "ON"};
     }
 
-    public static String getStatusText() {
+    public static String getLabel() {
         return new StringBuilder().append("H.Trợ Ngọc + ThủyTinh: ").append(labels[state]).toString();
     }
 

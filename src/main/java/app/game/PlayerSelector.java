@@ -15,7 +15,7 @@ public class PlayerSelector implements Action, Runnable {
         labels = new String[]{"OFF", "ON"};
     }
 
-    public static String getStatusText() {
+    public static String getLabel() {
         return new StringBuffer().append("Chọn Người: ").append(labels[index]).toString();
     }
 
