@@ -47,49 +47,41 @@ public final class Sequencer extends Thread implements Drawable {
     /** The walk to the pet feeder and the feeding picks that every farm route runs before its support. */
     public static void walkToFeeder() {
         GameMain.keyPressed[13] = true;
-        pause(150);
+        ThreadUtil.sleep(150);
         GameMain.keyPressed[13] = true;
         NetworkManager.getInstance().send((byte) 2, 5);
-        pause(2000);
+        ThreadUtil.sleep(2000);
         NetworkManager.getInstance().send((byte) 1, 7);
-        pause(2000);
+        ThreadUtil.sleep(2000);
         NetworkManager.getInstance().send((byte) 1, 9);
-        pause(2000);
+        ThreadUtil.sleep(2000);
 
         IronBagFeedThread.walkPath(17, 91, 35, 91);
         NetworkManager.getInstance().send(-47, (byte) 0, 4);
-        pause(2000);
+        ThreadUtil.sleep(2000);
         IronBagFeedThread.walkPath(35, 91, 35, 3);
-        pause(9000);
+        ThreadUtil.sleep(9000);
         NetworkManager.getInstance().sendTravel(201, 39, 90);
-        pause(2000);
+        ThreadUtil.sleep(2000);
         IronBagFeedThread.walkPath(39, 90, 39, 50);
         NetworkManager.getInstance().sendTravel(23, 4, 4);
-        pause(300);
+        ThreadUtil.sleep(300);
         IronBagFeedThread.walkPath(39, 50, 31, 50);
         NetworkManager.getInstance().sendTravel(23, 4, 4);
-        pause(300);
+        ThreadUtil.sleep(300);
         IronBagFeedThread.walkPath(31, 50, 31, 11);
         NetworkManager.getInstance().sendTravel(23, 4, 4);
-        pause(300);
+        ThreadUtil.sleep(300);
         IronBagFeedThread.walkPath(31, 11, 25, 9);
         NetworkManager.getInstance().sendTravel(23, 4, 4);
-        pause(34000);
+        ThreadUtil.sleep(34000);
 
         MessageBox.show("Cho Pet ăn tiếp nào!");
-        pause(3000);
+        ThreadUtil.sleep(3000);
         for (int i = 0; i < 9; i++) {
             NetworkManager.getInstance().send(-16, (byte) 0, 1);
             NetworkManager.getInstance().send(-16, (byte) 1, 0);
-            pause(200);
+            ThreadUtil.sleep(200);
         }
-    }
-
-    public static void pause(long ms) {
-        ThreadUtil.sleep(ms);
-    }
-
-    public static void delay(long ms) {
-        pause(ms);
     }
 }

@@ -43,8 +43,4 @@ public final class SleepTask extends Thread implements Drawable {
             mode = 0;
         }
     }
-
-    public static void sleep(long ms) {
-        ThreadUtil.sleep(ms);
-    }
 }
