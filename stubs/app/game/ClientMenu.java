@@ -32,11 +32,11 @@ public class ClientMenu {
         add(v, PetSupportRoutine.getLabel(), new PetSupportRoutine());
         add(v, WoodFeedThread.getLabel(), new WoodFeedThread());
         add(v, WoodToggleFeedThread.getLabel(), new WoodToggleFeedThread());
-        add(v, Sequencer.getLabel(), new Sequencer());
+        add(v, WoodSilverFeedThread.getLabel(), new WoodSilverFeedThread());
         add(v, AutoCycleThread.getLabel(), new AutoCycleThread());
-        add(v, IronBagFeedThread.getLabel(), new IronBagFeedThread());
+        add(v, IronSilverFeedThread.getLabel(), new IronSilverFeedThread());
         add(v, SupportFeedThread.getLabel(), new SupportFeedThread());
-        add(v, SleepTask.getLabel(), new SleepTask());
+        add(v, LeatherFeedThread.getLabel(), new LeatherFeedThread());
         add(v, AutoPetThread.getLabel(), new AutoPetThread());
         add(v, "MenuAction", new MenuAction(2));
         add(v, "NickMenuAction", new NickMenuAction());

@@ -157,7 +157,7 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 			|| ((q[0] <= 95) && (q[1] == 3)) || ((q[1] == 0))) {
 		} else {
 		    // Ends the loop after this pass, then logs out, waits about 35 s and starts a new
-		    // cycle through Sequencer.
+		    // cycle through WoodSilverFeedThread.
 		    step = 0;
 		    ThreadUtil.sleep(1000L);
 		    MessageBox.show("Pet Đã ăn no rồi!");
@@ -172,7 +172,7 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 		    ThreadUtil.sleep(35000L);
 		    GameMain.keyPressed[5] = true;
 		    ThreadUtil.sleep(3000L);
-		    new Sequencer().perform();
+		    new WoodSilverFeedThread().perform();
 		    try {
 			Thread.sleep(0L);
 		    } catch (Exception eu) {

@@ -133,7 +133,7 @@ implements Drawable {
                         ThreadUtil.sleep(35000L);
                         Game.keys[5] = true;
                         ThreadUtil.sleep(3000L);
-                        new SleepTask().perform();
+                        new LeatherFeedThread().perform();
                         try {
                             Thread.sleep(120L);
                         }

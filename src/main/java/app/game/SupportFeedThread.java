@@ -145,7 +145,7 @@ public final class SupportFeedThread extends Thread implements Drawable {
                         GameMain.keyPressed[5] = true;
                         ThreadUtil.sleep(3000);
 
-                        IronBagFeedThread sx = new IronBagFeedThread();
+                        IronSilverFeedThread sx = new IronSilverFeedThread();
                         sx.perform();
                         try {
                             Thread.sleep(120);

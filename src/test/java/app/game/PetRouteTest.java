@@ -130,7 +130,7 @@ public class PetRouteTest extends Harness {
     static final String[] FARMS = {"* Vải + Tơ Lụa: ", "* Ngọc + ThủyTinh: ", "* Sắt + Gỗ Sưa: ",
             "* Gỗ Thường + Bạc: ", "* D.Mềm + D.Cứng: "};
     static final Class[] FARM_CLASSES = {AutoFeedTask.class, PetFeedRoutine.class, WoodFeedThread.class,
-            Sequencer.class, SleepTask.class};
+            WoodSilverFeedThread.class, LeatherFeedThread.class};
     static final String[] SUPPORTS = {"* Hỗ Trợ Vãi Tơ Lụa: ", "H.Trợ Ngọc + ThủyTinh: ", "* Hỗ Trợ Sắt Gổ Xưa: ",
             "* Hỗ Trợ Gổ Bạc: ", "* H.Trợ D.Mềm+D.Cứng: "};
     static final Class[] SUPPORT_CLASSES = {AutoSupportTask.class, PetSupportRoutine.class,
@@ -176,7 +176,7 @@ public class PetRouteTest extends Harness {
             }
             assertTrue(on("* Sắt + Bạc: "));
             choose("* Sắt + Bạc: ");
-            assertTrue(ended(IronBagFeedThread.class, 90000));
+            assertTrue(ended(IronSilverFeedThread.class, 90000));
             assertTrue(on("* Hỗ trợ Sắt Bạc: "));
             assertFalse(on("* Hỗ Trợ Gổ Bạc: "));
         } finally {

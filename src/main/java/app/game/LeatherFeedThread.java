@@ -4,7 +4,7 @@ package app.game;
  * Pet farm route "Da Mềm + Da Cứng": the same script as the other farm routes, then it starts its support
  * AutoPetThread, which starts it again once the pet is full.
  */
-public final class SleepTask extends Thread implements Drawable {
+public final class LeatherFeedThread extends Thread implements Drawable {
 
     public static int mode;
 
@@ -37,7 +37,7 @@ public final class SleepTask extends Thread implements Drawable {
 
     public final void run() {
         while (mode != 0 && mode < labels.length) {
-            Sequencer.walkToFeeder();
+            WoodSilverFeedThread.walkToFeeder();
             // the pet is fed: hand over to the support routine
             new AutoPetThread().perform();
             mode = 0;

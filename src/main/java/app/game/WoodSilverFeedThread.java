@@ -4,7 +4,7 @@ package app.game;
  * Pet farm route "Gỗ Thường + Bạc": the same script as the other farm routes, then it starts its support
  * AutoCycleThread, which starts it again once the pet is full.
  */
-public final class Sequencer extends Thread implements Drawable {
+public final class WoodSilverFeedThread extends Thread implements Drawable {
 
     public static int mode;
 
@@ -56,23 +56,23 @@ public final class Sequencer extends Thread implements Drawable {
         NetworkManager.getInstance().send((byte) 1, 9);
         ThreadUtil.sleep(2000);
 
-        IronBagFeedThread.walkPath(17, 91, 35, 91);
+        IronSilverFeedThread.walkPath(17, 91, 35, 91);
         NetworkManager.getInstance().send(-47, (byte) 0, 4);
         ThreadUtil.sleep(2000);
-        IronBagFeedThread.walkPath(35, 91, 35, 3);
+        IronSilverFeedThread.walkPath(35, 91, 35, 3);
         ThreadUtil.sleep(9000);
         NetworkManager.getInstance().sendTravel(201, 39, 90);
         ThreadUtil.sleep(2000);
-        IronBagFeedThread.walkPath(39, 90, 39, 50);
+        IronSilverFeedThread.walkPath(39, 90, 39, 50);
         NetworkManager.getInstance().sendTravel(23, 4, 4);
         ThreadUtil.sleep(300);
-        IronBagFeedThread.walkPath(39, 50, 31, 50);
+        IronSilverFeedThread.walkPath(39, 50, 31, 50);
         NetworkManager.getInstance().sendTravel(23, 4, 4);
         ThreadUtil.sleep(300);
-        IronBagFeedThread.walkPath(31, 50, 31, 11);
+        IronSilverFeedThread.walkPath(31, 50, 31, 11);
         NetworkManager.getInstance().sendTravel(23, 4, 4);
         ThreadUtil.sleep(300);
-        IronBagFeedThread.walkPath(31, 11, 25, 9);
+        IronSilverFeedThread.walkPath(31, 11, 25, 9);
         NetworkManager.getInstance().sendTravel(23, 4, 4);
         ThreadUtil.sleep(34000);
 

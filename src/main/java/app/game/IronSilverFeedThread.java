@@ -3,7 +3,7 @@ package app.game;
 /**
  * -------------------- bat sat + bac --------------------
  */
-public final class IronBagFeedThread extends Thread implements Drawable {
+public final class IronSilverFeedThread extends Thread implements Drawable {
 
     public static int mode;
 
@@ -14,7 +14,7 @@ public final class IronBagFeedThread extends Thread implements Drawable {
         cinitclone();
     }
 
-    public IronBagFeedThread() {
+    public IronSilverFeedThread() {
     }
 
     public static void cinitclone() {
