@@ -16,26 +16,26 @@ public final class AutoFeedTask extends Thread implements Action {
 	}
 	
 	// Walks tile by tile along x first, then along y, sending a move for each tile.
-	public static void moveAlongPath(int destX, int destY, int startX, int startY) {
-		GameMain.world.player.posX = (short)(destX*16);
-		GameMain.world.player.posY = (short)(destY*16);
-		if (destX <= startX) {
-			for (; destX <= startX; destX++) {
-				NetworkManager.getInstance().sendMove(destX*16, destY*16);
+	public static void moveAlongPath(int fromX, int fromY, int toX, int toY) {
+		GameMain.world.player.posX = (short)(fromX*16);
+		GameMain.world.player.posY = (short)(fromY*16);
+		if (fromX <= toX) {
+			for (; fromX <= toX; fromX++) {
+				NetworkManager.getInstance().sendMove(fromX*16, fromY*16);
 			}
-		} else if (destX >= startX) {
-			for (; destX >= startX; destX--) {
-				NetworkManager.getInstance().sendMove(destX*16, destY*16);
+		} else if (fromX >= toX) {
+			for (; fromX >= toX; fromX--) {
+				NetworkManager.getInstance().sendMove(fromX*16, fromY*16);
 			}
 		}
 
-		if (destY <= startY) {
-			for (int y = destY; y <= startY; y++) {
-				NetworkManager.getInstance().sendMove(startX*16, y*16);
+		if (fromY <= toY) {
+			for (int y = fromY; y <= toY; y++) {
+				NetworkManager.getInstance().sendMove(toX*16, y*16);
 			}
-		} else if (destY >= startY) {
-			for (int y = destY; y >= startY; y--) {
-				NetworkManager.getInstance().sendMove(startX*16, y*16);
+		} else if (fromY >= toY) {
+			for (int y = fromY; y >= toY; y--) {
+				NetworkManager.getInstance().sendMove(toX*16, y*16);
 			}
 		}
 	}

@@ -29,30 +29,30 @@ public final class PetFeedRoutine extends Thread implements Action {
 
     }
 
-    public static void walkTo(int reset_x, int reset_y, int coord_x, int coord_y) {
-        GameMain.world.player.posX = (short)(reset_x * 16);
-        GameMain.world.player.posY = (short)(reset_y * 16);
-        if (reset_x <= coord_x) {
-            while(reset_x <= coord_x) {
-                PacketSender.get().moveTo(reset_x * 16, reset_y * 16);
-                ++reset_x;
+    public static void walkTo(int fromX, int fromY, int toX, int toY) {
+        GameMain.world.player.posX = (short)(fromX * 16);
+        GameMain.world.player.posY = (short)(fromY * 16);
+        if (fromX <= toX) {
+            while(fromX <= toX) {
+                PacketSender.get().sendMove(fromX * 16, fromY * 16);
+                ++fromX;
             }
-        } else if (reset_x >= coord_x) {
-            while(reset_x >= coord_x) {
-                PacketSender.get().moveTo(reset_x * 16, reset_y * 16);
-                --reset_x;
+        } else if (fromX >= toX) {
+            while(fromX >= toX) {
+                PacketSender.get().sendMove(fromX * 16, fromY * 16);
+                --fromX;
             }
         }
 
-        if (reset_y <= coord_y) {
-            while(reset_y <= coord_y) {
-                PacketSender.get().moveTo(coord_x * 16, reset_y * 16);
-                ++reset_y;
+        if (fromY <= toY) {
+            while(fromY <= toY) {
+                PacketSender.get().sendMove(toX * 16, fromY * 16);
+                ++fromY;
             }
-        } else if (reset_y >= coord_y) {
-            while(reset_y >= coord_y) {
-                PacketSender.get().moveTo(coord_x * 16, reset_y * 16);
-                --reset_y;
+        } else if (fromY >= toY) {
+            while(fromY >= toY) {
+                PacketSender.get().sendMove(toX * 16, fromY * 16);
+                --fromY;
             }
         }
 
