@@ -31,14 +31,14 @@ public final class AntiDsAutoMode extends Thread implements Drawable {
         }
         scanning = true;
         for (int i = 0; i < GameMain.session.world.items.size(); i++) {
-            InventoryItem ele = (InventoryItem) GameMain.session.world.items
+            InventoryItem item = (InventoryItem) GameMain.session.world.items
                     .elementAt(i);
-            SpriteFrame frame = ActorData.findById((int) ele.id);
+            SpriteFrame frame = ActorData.findById((int) item.id);
             if ((frame.state != 3) && (frame.state != 4) && (frame.state != 5)
                     && (frame.state != 6) && (frame.state != 7)) {
                 continue;
             }
-            return ele.amount;
+            return item.amount;
         }
         return 0;
     }
@@ -52,7 +52,7 @@ public final class AntiDsAutoMode extends Thread implements Drawable {
             case 0:
                 break;
             case 1:
-                int culevel = GameMain.session.world.level;
+                int level = GameMain.session.world.level;
                 short map = ScreenManager.screenId;
                 if ((map == 103) && (!suspended)) {
                     ThreadUtil.sleep(1000);
@@ -93,7 +93,7 @@ public final class AntiDsAutoMode extends Thread implements Drawable {
                     Pacer.pause(1500);
                     ChatSender.send("atd");
                     break;
-                } else if ((culevel <= 1) && (!suspended)) {
+                } else if ((level <= 1) && (!suspended)) {
                     awaitingMap = false;
                     ThreadUtil.sleep(2000);
                     ChatSender.send("dx");
@@ -114,7 +114,7 @@ public final class AntiDsAutoMode extends Thread implements Drawable {
 
             try {
                 Thread.sleep(1000L);
-            } catch (Exception localException) {
+            } catch (Exception e) {
             }
 
         }

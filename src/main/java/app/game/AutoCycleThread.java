@@ -22,9 +22,9 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
      * An interrupt is printed and swallowed, so the sleep may end early without the caller
      * knowing.
      */
-    public static void pause(long s) {
+    public static void pause(long ms) {
 	try {
-	    Thread.sleep(s);
+	    Thread.sleep(ms);
 	} catch (InterruptedException e) {
 	    (e).printStackTrace();
 	}
@@ -175,7 +175,7 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 		    new WoodSilverFeedThread().perform();
 		    try {
 			Thread.sleep(0L);
-		    } catch (Exception eu) {
+		    } catch (Exception e) {
 		    }
 		}
 		break;

@@ -110,10 +110,10 @@ implements Drawable {
                     Game.keys[12] = true;
                     ThreadUtil.sleep(150L);
                     // Read after the key sequence so the check sees the value the sequence left.
-                    int i = Game.hud.pet.getPetHp();
-                    byte tem = Game.hud.pet.rank;
+                    int hp = Game.hud.pet.getPetHp();
+                    byte rank = Game.hud.pet.rank;
                     // keep going while the pet's value is within the limit for its type
-                    if (!(i <= 75 && tem == 2 || i <= 37 && tem == 1 || i <= 95 && tem == 3 || tem == 0)) {
+                    if (!(hp <= 75 && rank == 2 || hp <= 37 && rank == 1 || hp <= 95 && rank == 3 || rank == 0)) {
                         // pet is full: stop, log out and log back in
                         mode = 0;
                         // Mode is cleared first so the continue below re-tests the loop condition
@@ -137,7 +137,7 @@ implements Drawable {
                         try {
                             Thread.sleep(120L);
                         }
-                        catch (Exception ex) {
+                        catch (Exception e) {
                             // Both paths go back to the while test, which now sees mode 0.
                             continue;
                         }

@@ -38,7 +38,7 @@ public class AutoTargetToggle implements Drawable, Runnable {
          }
          try {
             Thread.sleep(10L);
-         } catch (Exception localException) {
+         } catch (Exception e) {
          }
       }
    }

@@ -34,7 +34,7 @@ public class CardTradeToggle implements Drawable, Runnable {
          }
          try {
             Thread.sleep(10L);
-         } catch (Exception localException) {
+         } catch (Exception e) {
          }
       }
    }

@@ -22,7 +22,7 @@ public class GameStore {
 	public static void sleepQuietly(long time) {
 		try {
 			Thread.sleep(time);
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 	}
 
@@ -32,7 +32,7 @@ public class GameStore {
 			RecordStore rs = RecordStore.openRecordStore(store, false); // mở cửa hàng
 			data = rs.getRecord(1); // lấy bản ghi
 			rs.closeRecordStore();
-		} catch (RecordStoreException exp) {
+		} catch (RecordStoreException e) {
 		}
 		return data;
 	}
@@ -46,27 +46,27 @@ public class GameStore {
 			rs.setRecord(1, data, 0, (data).length); 
 			rs.closeRecordStore(); 
 
-		} catch (RecordStoreException exp) {
+		} catch (RecordStoreException e) {
 		}
 	}
 
-	public final void writeText(String store, String t) {
+	public final void writeText(String store, String text) {
 		try {
-			writeRecord(store, t.getBytes("UTF-8"));
-		} catch (Exception localException) {
+			writeRecord(store, text.getBytes("UTF-8"));
+		} catch (Exception e) {
 		}
 	}
 
-	public final String readText(String tableName) {
-		byte[] record = this.readRecord(tableName);
+	public final String readText(String store) {
+		byte[] record = this.readRecord(store);
 		if (record == null) {
 			return null;
 		} else {
 			String text;
 			try {
-				text = new String(this.readRecord(tableName), "UTF-8");
+				text = new String(this.readRecord(store), "UTF-8");
 			} catch (Exception e) {
-				text = new String(this.readRecord(tableName));
+				text = new String(this.readRecord(store));
 			}
 
 			return text;

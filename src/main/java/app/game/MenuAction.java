@@ -26,11 +26,11 @@ public class MenuAction implements Drawable {
     }
 
     public void showOptions() {
-        Vector arr = new Vector();
-        arr.addElement(new MenuEntry(GameStore.enabled ? "Tắt" : "Bật",
+        Vector options = new Vector();
+        options.addElement(new MenuEntry(GameStore.enabled ? "Tắt" : "Bật",
                 new MenuAction(3)));
-        arr.addElement(new MenuEntry("Nội dung", new MenuAction(4)));
-        GameMain.menu.open(arr, 3);
+        options.addElement(new MenuEntry("Nội dung", new MenuAction(4)));
+        GameMain.menu.open(options, 3);
     }
     
     

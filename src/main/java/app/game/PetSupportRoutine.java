@@ -117,11 +117,11 @@ public final class PetSupportRoutine extends Thread implements Action {
                         GameMain.keys[12] = true;
                         PetFeedRoutine.sleepMillis(150L);
 
-                        int pet_hp = GameMain.world.player.getHp();
-                        int PetChinh_mood = GameMain.world.player.rank;
+                        int hp = GameMain.world.player.getHp();
+                        int rank = GameMain.world.player.rank;
 
                         //check kiểm tra xem nếu pet hp + mood đã đủ điều kiện thì tắt
-                        if (pet_hp <= 75 && PetChinh_mood == 2 || pet_hp <= 37 && PetChinh_mood == 1 || pet_hp <= 95 && PetChinh_mood == 3 || PetChinh_mood == 0) {
+                        if (hp <= 75 && rank == 2 || hp <= 37 && rank == 1 || hp <= 95 && rank == 3 || rank == 0) {
                             continue;
                         }
                         else {

@@ -98,7 +98,7 @@ public final class TargetModeSelector extends Thread implements Drawable {
             }
             try {
                 Thread.sleep(20);
-            } catch (Exception localException) {
+            } catch (Exception e) {
             }
         }
     }

@@ -123,9 +123,9 @@ public final class WoodFeedThread extends Thread implements Drawable {
     }
 
 
-    public static void pause(long l) {
+    public static void pause(long ms) {
         try {
-            Thread.sleep(l);
+            Thread.sleep(ms);
         } catch (InterruptedException e) {
             e.printStackTrace();
 
