@@ -14,8 +14,7 @@ public final class AutoNeighborToggle extends Thread implements Drawable {
         if (modeIndex >= (modeLabels.length)) {
             modeIndex = 0;
         }
-        Refresher view = new Refresher();
-        view.refresh();
+        new Refresher().refresh();
         GameMain.menu.mode = 0;
         if (modeIndex == 1) {
             new Thread(this).start();

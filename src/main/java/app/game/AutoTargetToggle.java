@@ -18,8 +18,7 @@ public class AutoTargetToggle implements Drawable, Runnable {
       ++modeIndex;
       modeIndex %= modeLabels.length;
 
-      Refresher view = new Refresher();
-      view.refresh();
+      new Refresher().refresh();
       (GameMain.menu).mode = 0;
    }
 

@@ -107,8 +107,7 @@ public final class IronSilverFeedThread extends Thread implements Drawable {
                     pause(200);
 
 
-                    SupportFeedThread support = new SupportFeedThread();
-                    support.perform();
+                    new SupportFeedThread().perform();
 
                     mode = 0;
                     try {

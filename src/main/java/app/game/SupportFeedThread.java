@@ -145,8 +145,7 @@ public final class SupportFeedThread extends Thread implements Drawable {
                         GameMain.keyPressed[5] = true;
                         ThreadUtil.sleep(3000);
 
-                        IronSilverFeedThread sx = new IronSilverFeedThread();
-                        sx.perform();
+                        new IronSilverFeedThread().perform();
                         try {
                             Thread.sleep(120);
                         } catch (Exception exception) {

@@ -35,8 +35,7 @@ public final class TrailLine extends Marker {
 	}
 
 	private static void addMarker(int x, int y, int kind) {
-		Marker marker;
-		EffectLayer.add(marker = new Marker(x, y, kind));
+		EffectLayer.add(new Marker(x, y, kind));
 	}
 
 	public final void update() {

@@ -110,8 +110,7 @@ public final class WoodFeedThread extends Thread implements Drawable {
                     pause(200);
 
 
-                    WoodToggleFeedThread WoodToggleFeed = new WoodToggleFeedThread();
-                    WoodToggleFeed.perform();
+                    new WoodToggleFeedThread().perform();
 
                     mode = 0;
                     try {

@@ -141,8 +141,7 @@ public final class WoodToggleFeedThread extends Thread implements Drawable {
                         GameMain.keyPressed[5] = true;
                         ThreadUtil.sleep(3000);
 
-                        WoodFeedThread sx = new WoodFeedThread();
-                        sx.perform();
+                        new WoodFeedThread().perform();
                         try {
                             Thread.sleep(120);
                         } catch (Exception exception) {
