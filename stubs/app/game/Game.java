@@ -2,5 +2,4 @@
 package app.game;
 
 public class Game extends GameMain {
-    public static MenuState ui = menu;
 }

@@ -20,9 +20,8 @@ public class GameMain {
     // the scene and its local player; session, gameScreen, hud and screen are other names of world
     public static LocalPlayer player = new LocalPlayer();
 
-    // the client menu; menuState is another name of it
+    // the client menu
     public static MenuState menu = new MenuState();
-    public static MenuState menuState = menu;
 
     public static Scene world = new Scene(player);
     public static Scene session = world;

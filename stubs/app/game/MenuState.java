@@ -22,21 +22,13 @@ public class MenuState {
     public MapView map = new MapView();
     public LocalPlayer player = GameMain.player;
 
-    // opens a list of OptionItem; showOptions and show are other names
+    // opens a list of OptionItem
     public void open(Vector list, int kind) {
         items = list;
         this.kind = kind;
         index = 0;
         active = true;
         opened++;
-    }
-
-    public void showOptions(Vector list, int kind) {
-        open(list, kind);
-    }
-
-    public void show(Vector list, int kind) {
-        open(list, kind);
     }
 
     public void close() {

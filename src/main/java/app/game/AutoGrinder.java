@@ -91,7 +91,7 @@ public final class AutoGrinder extends Thread implements Action {
         if (state >= stateLabels.length) {
             state = 0;
         }
-        GameMain.menuState.mode = 3;
+        GameMain.menu.mode = 3;
         if (state == 1) {
             new Thread(this).start();
         }

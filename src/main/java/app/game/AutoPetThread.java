@@ -21,7 +21,7 @@ implements Drawable {
         if (++mode >= labels.length) {
             mode = 0;
         }
-        Game.ui.mode = 3;
+        GameMain.menu.mode = 3;
         // Only the switch into mode 1 starts the thread. Switching back to 0 just makes the run
         // loop's condition fail.
         if (mode == 1) {

@@ -26,7 +26,7 @@ public class CardNameChecker implements Action, Runnable {
         }
         index++;
         index %= labels.length;
-        GameMain.menuState.mode = 3;
+        GameMain.menu.mode = 3;
     }
 
     public void run() {

@@ -92,7 +92,7 @@ public final class GrinderThread extends Thread implements Drawable {
 		if (++GrinderThread.state >= GrinderThread.stateNames.length) {
 			GrinderThread.state = 0;
 		}
-		Game.menu.mode = 3;
+		GameMain.menu.mode = 3;
 		if (GrinderThread.state == 1) {
 			new Thread(this).start();
 		}

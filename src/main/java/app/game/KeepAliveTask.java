@@ -25,7 +25,7 @@ public class KeepAliveTask implements Drawable, Runnable {
             worker.interrupt();
             worker = null;
         }
-        Game.ui.mode = 3;
+        GameMain.menu.mode = 3;
     }
 
     @Override

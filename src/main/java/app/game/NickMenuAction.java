@@ -17,7 +17,7 @@ public class NickMenuAction implements Action {
         options.addElement(new OptionItem(new StringBuffer().append("Tên Nick Giao Thẻ ").toString(), new MenuAction(4)));
         options.addElement(new OptionItem(new StringBuffer().append("Tên Nick Rồng STH ").toString(), new DragonMenuAction(4)));
         options.addElement(new OptionItem(new StringBuffer().append("Tên Chỉ Đầu-PK ").toString(), new PkMenuAction(4)));
-        GameMain.menuState.showOptions(options, 3);
+        GameMain.menu.open(options, 3);
     }
 
     public static void cinitclone() {

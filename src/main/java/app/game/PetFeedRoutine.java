@@ -64,7 +64,7 @@ public final class PetFeedRoutine extends Thread implements Action {
             state = 0;
         }
 
-        GameMain.menuState.mode = 3;
+        GameMain.menu.mode = 3;
         if (state == 1) {
             start();
         }

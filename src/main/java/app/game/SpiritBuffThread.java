@@ -15,7 +15,7 @@ implements Drawable {
         if (++mode >= labels.length) {
             mode = 0;
         }
-        Game.ui.mode = 3;
+        GameMain.menu.mode = 3;
         if (mode == 1) {
             new Thread(this).start();
         }

@@ -13,7 +13,7 @@ public class TabMenu implements Drawable {
 		Vector vector;
 		(vector = new Vector()).addElement(new MenuItem(StringCodec.decode(StringCodec.decode("GVHLDqm4gVGjDoG5o")), new OpenTabAction()));
 		vector.addElement(new MenuItem(StringCodec.decode(StringCodec.decode("G4bufIGzDoG5n")), new SwitchTabAction()));
-		Game.menu.show(vector, 3);
+		GameMain.menu.open(vector, 3);
 	}
 
 	static {

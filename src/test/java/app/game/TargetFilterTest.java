@@ -130,7 +130,7 @@ public class TargetFilterTest extends Harness {
     @Test
     public void cardNameCheckerKeepsOnlyFriends() {
         check("Chỉ Giao Thẻ: ", named("friendtwo"), named("khach"));
-        assertEquals(3, GameMain.menuState.mode);
+        assertEquals(3, GameMain.menu.mode);
     }
 
     @Test
