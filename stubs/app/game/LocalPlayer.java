@@ -24,13 +24,9 @@ public class LocalPlayer {
     public short playerId = 1;
     public BagScreen bag = new BagScreen();
 
-    // pet fullness; getFullness, getPetFullness and getPetHp are other names
+    // pet fullness
     public int getHp() { return petFull; }
-    public int getFullness() { return getHp(); }
-    public int getPetFullness() { return getHp(); }
-    public int getPetHp() { return getHp(); }
 
-    // the player's hp; getStat is another name
+    // the player's hp
     public int getHpPercent() { return hp; }
-    public int getStat() { return getHpPercent(); }
 }

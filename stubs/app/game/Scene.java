@@ -5,8 +5,6 @@ import java.util.Vector;
 
 public class Scene {
     public LocalPlayer player;
-    public LocalPlayer character;
-    public LocalPlayer pet;
     public LocalPlayer world;
     public Creature target;
     public int mapId;
@@ -18,8 +16,6 @@ public class Scene {
 
     public Scene(LocalPlayer p) {
         player = p;
-        character = p;
-        pet = p;
         world = p;
     }
 

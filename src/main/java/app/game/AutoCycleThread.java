@@ -149,12 +149,12 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 
 		// Limits per petType: 1 up to 37, 2 up to 75, 3 up to 95, and 0 has no limit. Any other
 		// type stops the loop, and so does fullness 38 on type 1.
-		int[] q = { GameMain.gameScreen.player.getPetFullness(), 
-			GameMain.gameScreen.player.rank };
+		int hp = GameMain.gameScreen.player.getHp();
+		int rank = GameMain.gameScreen.player.rank;
 
 		// keep feeding while the pet is below the limit for its type
-		if (((q[0] <= 75) && (q[1] == 2)) || ((q[0] <= 37) && (q[1] == 1))
-			|| ((q[0] <= 95) && (q[1] == 3)) || ((q[1] == 0))) {
+		if (((hp <= 75) && (rank == 2)) || ((hp <= 37) && (rank == 1))
+			|| ((hp <= 95) && (rank == 3)) || ((rank == 0))) {
 		} else {
 		    // Ends the loop after this pass, then logs out, waits about 35 s and starts a new
 		    // cycle through WoodSilverFeedThread.

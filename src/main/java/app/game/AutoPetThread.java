@@ -110,8 +110,8 @@ implements Drawable {
                     Game.keys[12] = true;
                     ThreadUtil.sleep(150L);
                     // Read after the key sequence so the check sees the value the sequence left.
-                    int hp = Game.hud.pet.getPetHp();
-                    byte rank = Game.hud.pet.rank;
+                    int hp = Game.hud.player.getHp();
+                    byte rank = Game.hud.player.rank;
                     // keep going while the pet's value is within the limit for its type
                     if (!(hp <= 75 && rank == 2 || hp <= 37 && rank == 1 || hp <= 95 && rank == 3 || rank == 0)) {
                         // pet is full: stop, log out and log back in

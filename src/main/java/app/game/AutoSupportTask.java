@@ -99,7 +99,7 @@ public final class AutoSupportTask extends Thread implements Action {
 				GameMain.keys[12] = true;
 				AutoFeedTask.sleep(150);
 
-				int feed = GameMain.world.player.getFullness();
+				int feed = GameMain.world.player.getHp();
 				byte mood = GameMain.world.player.rank;
 
 				if ((feed > 75 || mood != 2)

@@ -105,7 +105,7 @@ public final class GrinderThread extends Thread implements Drawable {
 			switch (GrinderThread.state) {
 			case 1:
 				// Skip this cycle while the stat is at or below 35
-				if (Game.screen.character.getStat() <= 35) {
+				if (Game.screen.player.getHpPercent() <= 35) {
 					// This break leaves only the switch. The loop still sleeps and checks again.
 					break;
 				}
