@@ -12,24 +12,19 @@ public class NetworkManager {
         System.out.println("-> " + line);
     }
 
-    // (int cmd, byte, int) packet; sendAction and sendCommand below are other names for it
-    public void send(int cmd, byte a, int b) { out("send " + cmd + " " + a + " " + b); }
-    public void sendAction(int cmd, byte a, int b) { send(cmd, a, b); }
-    public void sendCommand(int cmd, byte a, int b) { send(cmd, a, b); }
+    // selects an option of a menu row; sendAction and sendCommand are other names for it
+    public void send(int menu, byte row, int option) { out("send " + menu + " " + row + " " + option); }
+    public void sendAction(int menu, byte row, int option) { send(menu, row, option); }
+    public void sendCommand(int menu, byte row, int option) { send(menu, row, option); }
 
-    // (int,int,int) request; sendRequest, sendAction and sendCommand below are other names for it
-    public void sendTravel(int id, int a, int b) { out("sendTravel " + id + " " + a + " " + b); }
-    public void sendRequest(int id, int a, int b) { sendTravel(id, a, b); }
-    public void sendAction(int id, int a, int b) { sendTravel(id, a, b); }
-    public void sendCommand(int id, int a, int b) { sendTravel(id, a, b); }
+    // travel to a map at tile x, y
+    public void sendTravel(int map, int x, int y) { out("sendTravel " + map + " " + x + " " + y); }
 
     // (byte,int) step
     public void send(byte a, int b) { out("send " + a + " " + b); }
-    public void sendRequest(byte a, int b) { send(a, b); }
 
     // tile move
     public void sendMove(int x, int y) { out("sendMove " + x + " " + y); }
-    public void moveTo(int x, int y) { sendMove(x, y); }
 
     // item action (id,a,b,c); sendItemAction and sendItemMove are other names for it
     public void send(int id, int a, int b, int c) { out("send " + id + " " + a + " " + b + " " + c); }

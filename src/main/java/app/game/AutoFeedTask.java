@@ -72,19 +72,19 @@ public final class AutoFeedTask extends Thread implements Action {
 				sleep(2000);
 				moveAlongPath(35,91,35,3);
 				sleep(9000);
-				NetworkManager.getInstance().sendRequest(201,39,90);
+				NetworkManager.getInstance().sendTravel(201,39,90);
 				sleep(2000);
 				moveAlongPath(39,90,39,50);
-				NetworkManager.getInstance().sendRequest(23,4,4);
+				NetworkManager.getInstance().sendTravel(23,4,4);
 				sleep(300);
 				moveAlongPath(39,50,31,50);
-				NetworkManager.getInstance().sendRequest(23,4,4);
+				NetworkManager.getInstance().sendTravel(23,4,4);
 				sleep(300);
 				moveAlongPath(31,50,31,11);
-				NetworkManager.getInstance().sendRequest(23,4,4);
+				NetworkManager.getInstance().sendTravel(23,4,4);
 				sleep(300);
 				moveAlongPath(31,11,25,9);
-				NetworkManager.getInstance().sendRequest(23,4,4);
+				NetworkManager.getInstance().sendTravel(23,4,4);
 				sleep(34000);
 				
 				MessageBox.show("Cho Pet ăn tiếp nào!");

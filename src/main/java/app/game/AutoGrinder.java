@@ -21,7 +21,7 @@ public final class AutoGrinder extends Thread implements Action {
     }
 
     public static void setupScene() {
-        PacketSender.get().sendCommand(23, 4, 4);
+        PacketSender.get().sendTravel(23, 4, 4);
         EffectSender.get().stop();
         ActorTable.reset();
     }

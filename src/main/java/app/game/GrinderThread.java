@@ -17,7 +17,7 @@ public final class GrinderThread extends Thread implements Drawable {
 	}
 
 	public static void startGrind() {
-		Service.getInstance().sendAction(23, 4, 4);
+		Service.getInstance().sendTravel(23, 4, 4);
 		Controller.getInstance().refresh();
 		Inventory.reload();
 	}

@@ -92,23 +92,23 @@ public final class PetFeedRoutine extends Thread implements Action {
 
                         walkTo(35, 91, 35, 3);
                         sleepMillis(9000L);
-                        PacketSender.get().sendCommand(201, 39, 90);
+                        PacketSender.get().sendTravel(201, 39, 90);
                         sleepMillis(2000L);
 
                         walkTo(39, 90, 39, 50);
-                        PacketSender.get().sendCommand(23, 4, 4);
+                        PacketSender.get().sendTravel(23, 4, 4);
                         sleepMillis(300L);
 
                         walkTo(39, 50, 31, 50);
-                        PacketSender.get().sendCommand(23, 4, 4);
+                        PacketSender.get().sendTravel(23, 4, 4);
                         sleepMillis(300L);
 
                         walkTo(31, 50, 31, 11);
-                        PacketSender.get().sendCommand(23, 4, 4);
+                        PacketSender.get().sendTravel(23, 4, 4);
                         sleepMillis(300L);
 
                         walkTo(31, 11, 25, 9);
-                        PacketSender.get().sendCommand(23, 4, 4);
+                        PacketSender.get().sendTravel(23, 4, 4);
                         sleepMillis(34000L);
                         MessageBox.show("Cho Pet ăn tiếp nào!");
                         sleepMillis(3000L);

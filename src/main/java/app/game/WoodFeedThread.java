@@ -47,12 +47,12 @@ public final class WoodFeedThread extends Thread implements Drawable {
                     pause(150);
 
                     GameMain.keyPressed[13] = true;
-                    PacketSender.getInstance().sendRequest((byte) 2, 5);
+                    PacketSender.getInstance().send((byte) 2, 5);
                     pause(2000);
 
-                    PacketSender.getInstance().sendRequest((byte) 1, 7);
+                    PacketSender.getInstance().send((byte) 1, 7);
                     pause(2000);
-                    PacketSender.getInstance().sendRequest((byte) 1, 9);
+                    PacketSender.getInstance().send((byte) 1, 9);
                     pause(2000);
 
                     walkPath(17, 91, 35, 91);
@@ -60,19 +60,19 @@ public final class WoodFeedThread extends Thread implements Drawable {
                     pause(2000);
                     walkPath(35, 91, 35, 3);
                     pause(9000);
-                    PacketSender.getInstance().sendAction(201, 39, 90);
+                    PacketSender.getInstance().sendTravel(201, 39, 90);
                     pause(2000);
                     walkPath(39, 90, 39, 50);
-                    PacketSender.getInstance().sendAction(23, 4, 4);
+                    PacketSender.getInstance().sendTravel(23, 4, 4);
                     pause(300);
                     walkPath(39, 50, 31, 50);
-                    PacketSender.getInstance().sendAction(23, 4, 4);
+                    PacketSender.getInstance().sendTravel(23, 4, 4);
                     pause(300);
                     walkPath(31, 50, 31, 11);
-                    PacketSender.getInstance().sendAction(23, 4, 4);
+                    PacketSender.getInstance().sendTravel(23, 4, 4);
                     pause(300);
                     walkPath(31, 11, 25, 9);
-                    PacketSender.getInstance().sendAction(23, 4, 4);
+                    PacketSender.getInstance().sendTravel(23, 4, 4);
                     pause(34000);
 
                     MessageBox.show("Cho Pet ăn tiếp nào");
