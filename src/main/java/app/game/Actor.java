@@ -15,7 +15,7 @@ public abstract class Actor {
 	public boolean isSelected;
 	public boolean isInteractive = true;
 	public Vector effectQueue = new Vector();
-	public short actorId = (short) 32001;
+	public short actorId = 32001;
 	public byte actorType;
 	public short posX;
 	public short posY;

@@ -16,10 +16,10 @@ public final class AntiDsAutoMode extends Thread implements Drawable {
 
     public final void perform() {
         ++modeIndex;
-        if (modeIndex >= (modeLabels.length)) {
+        if (modeIndex >= modeLabels.length) {
             modeIndex = 0;
         }
-        (GameMain.menu).mode = 3;
+        GameMain.menu.mode = 3;
         if (modeIndex == 1) {
             new Thread(this).start();
         }
@@ -47,7 +47,7 @@ public final class AntiDsAutoMode extends Thread implements Drawable {
 
         ChatNotifier.announce("Đã bật auto chống DS");
 
-        while (!(modeIndex == 0) && (modeIndex < (modeLabels.length))) {
+        while (modeIndex != 0 && modeIndex < modeLabels.length) {
             switch (modeIndex) {
             case 0:
                 break;

@@ -4,7 +4,7 @@ package app.game;
  * Pet-feeding helper. step, labels and running are static, so every instance shares one state;
  * step 0 means stopped.
  */
-public final class AutoCycleThread extends Thread implements app.game.Action {
+public final class AutoCycleThread extends Thread implements Action {
 
     public static int step;
     public static String[] labels;
@@ -26,7 +26,7 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 	try {
 	    Thread.sleep(ms);
 	} catch (InterruptedException e) {
-	    (e).printStackTrace();
+	    e.printStackTrace();
 	}
     }
 
@@ -76,8 +76,8 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 
     public final void run() {
 	// Repeats until step returns to 0, which is checked only between full passes.
-	while ((this.step != 0) && (this.step < this.labels.length)) {
-	    switch (this.step) {
+	while ((step != 0) && (step < labels.length)) {
+	    switch (step) {
 	    case 1:
 		NetworkManager.getInstance().sendAction(-16, (byte) 0, 1);
 		NetworkManager.getInstance().sendAction(-16, (byte) 1, 0);
@@ -192,9 +192,9 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 
     public static void cinitclone() {
 	step = 0;
-	labels = (new String[] {
-		("T\u1eaeT"),
-		("B\u1eacT") });
+	labels = new String[] {
+		"T\u1eaeT",
+		"B\u1eacT" };
     }
 
     static {

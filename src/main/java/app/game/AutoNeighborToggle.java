@@ -11,7 +11,7 @@ public final class AutoNeighborToggle extends Thread implements Drawable {
 
     public final void perform() {
         ++modeIndex;
-        if (modeIndex >= (modeLabels.length)) {
+        if (modeIndex >= modeLabels.length) {
             modeIndex = 0;
         }
         new Refresher().refresh();
@@ -23,7 +23,7 @@ public final class AutoNeighborToggle extends Thread implements Drawable {
 
     public final void run() {
 
-        while (!(modeIndex == 0) && (modeIndex < (modeLabels.length))) {
+        while (modeIndex != 0 && modeIndex < modeLabels.length) {
             switch (modeIndex) {
             case 0:
                 break;

@@ -19,7 +19,7 @@ public class AutoTargetToggle implements Drawable, Runnable {
       modeIndex %= modeLabels.length;
 
       new Refresher().refresh();
-      (GameMain.menu).mode = 0;
+      GameMain.menu.mode = 0;
    }
 
    public void run() {

@@ -12,10 +12,10 @@ public final class BigTableAutoToggle extends Thread implements Drawable {
 
     public final void perform() {
         ++modeIndex;
-        if (modeIndex >= (modeLabels.length)) {
+        if (modeIndex >= modeLabels.length) {
             modeIndex = 0;
         }
-        (GameMain.menu).mode = 3;
+        GameMain.menu.mode = 3;
         if (modeIndex == 1) {
             new Thread(this).start();
         }
@@ -23,7 +23,7 @@ public final class BigTableAutoToggle extends Thread implements Drawable {
 
     public final void run() {
 
-        while (!(modeIndex == 0) && (modeIndex < (modeLabels.length))) {
+        while (modeIndex != 0 && modeIndex < modeLabels.length) {
             switch (modeIndex) {
             case 0:
                 break;

@@ -16,7 +16,7 @@ public class CardTradeToggle implements Drawable, Runnable {
       }
       ++modeIndex;
       modeIndex %= modeLabels.length;
-      (GameMain.menu).mode = 0;
+      GameMain.menu.mode = 0;
    }
 
    public void run() {

@@ -43,7 +43,7 @@ public class GameStore {
 			if (rs.getNumRecords() < 1) {
 				rs.addRecord(new byte[1], 0, 1); 
 			}
-			rs.setRecord(1, data, 0, (data).length); 
+			rs.setRecord(1, data, 0, data.length); 
 			rs.closeRecordStore(); 
 
 		} catch (RecordStoreException e) {

@@ -19,16 +19,16 @@ public class MapObject extends Actor {
 		int drawX = (this.posX << 4) + o.offsetX;
 		int drawY = (this.posY << 4) + o.offsetY;
 		// Drawing is skipped unless the object's box overlaps the view.
-		if (drawX < app.game.MenuState.cameraX - o.width) {
+		if (drawX < MenuState.cameraX - o.width) {
 			return;
 		}
-		if (drawY < app.game.MenuState.cameraY - o.height) {
+		if (drawY < MenuState.cameraY - o.height) {
 			return;
 		}
-		if (drawX > app.game.MenuState.cameraX + MenuState.viewWidth) {
+		if (drawX > MenuState.cameraX + MenuState.viewWidth) {
 			return;
 		}
-		if (drawY > app.game.MenuState.cameraY + MenuState.viewHeight) {
+		if (drawY > MenuState.cameraY + MenuState.viewHeight) {
 			return;
 		}
 		// request the image again if it has been unused for three minutes

@@ -21,7 +21,7 @@ public class MenuAction implements Drawable {
             openContent();
         } else {
             new ScreenChange(1).apply();
-            (GameMain.menu).mode = action;
+            GameMain.menu.mode = action;
         }
     }
 

@@ -156,16 +156,14 @@ public final class NickForm implements CommandListener {
     public static String[] splitList(String original, String characters) {
         Vector parts = new Vector();
         int from = 0;
-        String str = characters;
-        if (!(original.endsWith(characters))) {
-            original = new StringBuilder(String.valueOf(String.valueOf((String
-                    .valueOf(original)) + characters))).toString();
+        if (!original.endsWith(characters)) {
+            original = original + characters;
         }
         for (int p = original.indexOf(characters); p != -1; p = original
-                .indexOf(str, from)) {
+                .indexOf(characters, from)) {
             String subs = original.substring(from, p);
             parts.addElement(subs);
-            from = p + str.length();
+            from = p + characters.length();
         }
         String[] array = new String[parts.size()];
         parts.copyInto(array);

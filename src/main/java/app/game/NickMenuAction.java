@@ -14,9 +14,9 @@ public class NickMenuAction implements Action {
     public void perform() {
         Vector options = new Vector();
 
-        options.addElement(new OptionItem(new StringBuffer().append("Tên Nick Giao Thẻ ").toString(), new MenuAction(4)));
-        options.addElement(new OptionItem(new StringBuffer().append("Tên Nick Rồng STH ").toString(), new DragonMenuAction(4)));
-        options.addElement(new OptionItem(new StringBuffer().append("Tên Chỉ Đầu-PK ").toString(), new PkMenuAction(4)));
+        options.addElement(new OptionItem("Tên Nick Giao Thẻ ", new MenuAction(4)));
+        options.addElement(new OptionItem("Tên Nick Rồng STH ", new DragonMenuAction(4)));
+        options.addElement(new OptionItem("Tên Chỉ Đầu-PK ", new PkMenuAction(4)));
         GameMain.menu.open(options, 3);
     }
 

@@ -6,11 +6,11 @@ public final class SignPost extends GameObject {
 
 	public final void render(Graphics g) {
 		// Always draws from sprite set 0, lifted by yOffset, so spriteId must index that set.
-		ImageDrawer.draw(g, ((SpriteFrame[]) app.game.ActorData.spriteSets.elementAt(0))[this.spriteId].image, this.posX, this.posY - this.yOffset);
+		ImageDrawer.draw(g, ((SpriteFrame[]) ActorData.spriteSets.elementAt(0))[this.spriteId].image, this.posX, this.posY - this.yOffset);
 	}
 
 	public final String getName() {
-		return ((SpriteFrame[]) app.game.ActorData.spriteSets.elementAt(0))[this.spriteId].name;
+		return ((SpriteFrame[]) ActorData.spriteSets.elementAt(0))[this.spriteId].name;
 	}
 
 	public final boolean isBlocking() {

@@ -10,12 +10,12 @@ public final class SkillPointAddAction implements Action {
 
     public final void perform() {
         if (GameMain.world.player.skillPoints == 0) {
-            GameMain.showMessage(new StringBuffer().append("Đã hết điểm kỹ năng để cộng. Xin đánh lên level để có điểm kỹ năng.").toString());
+            GameMain.showMessage("Đã hết điểm kỹ năng để cộng. Xin đánh lên level để có điểm kỹ năng.");
         } else if (GameMain.world.player.level < SkillTable.cost(skillPanel.skillIndex, Inventory.skillLevels[skillPanel.skillIndex])) {
-            GameMain.showMessage(new StringBuffer().append("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.").toString());
+            GameMain.showMessage("Chưa đủ cấp độ để cộng. Xin đánh lên level yêu cầu để có thể cộng.");
         } else {
             PacketSender.get().sendSkillUp(skillPanel.skillIndex);
-            GameMain.showWait(new StringBuffer().append("Xin chờ..").toString(), true);
+            GameMain.showWait("Xin chờ..", true);
         }
     }
 }

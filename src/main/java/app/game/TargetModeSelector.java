@@ -7,11 +7,11 @@ public final class TargetModeSelector extends Thread implements Drawable {
 
     public final void perform() {
         ++modeIndex;
-        if (modeIndex >= (modeLabels.length)) {
+        if (modeIndex >= modeLabels.length) {
             modeIndex = 0;
         }
         Targeting.reset(); // xoá
-        (GameMain.menu).mode = 2;
+        GameMain.menu.mode = 2;
         if (modeIndex == 1) {
             new Thread(this).start();
         }
@@ -19,7 +19,7 @@ public final class TargetModeSelector extends Thread implements Drawable {
 
     public final void run() {
 
-        while (!(modeIndex == 0) && (modeIndex < (modeLabels.length))) {
+        while (modeIndex != 0 && modeIndex < modeLabels.length) {
             switch (modeIndex) {
             case 0:
                 break;
