@@ -36,20 +36,12 @@ public class Scene {
         attack(stop);
     }
 
-    // a floating text is shown as the mod's SpeechBubble; addFloatText and addFlyText are other names
+    // a floating text is shown as the mod's SpeechBubble
     public void addFloatingText(String text, int color, int x, int y, int dx, int dy) {
         actors.addElement(new SpeechBubble(text, x, y));
         while (actors.size() > 12) {
             actors.removeElementAt(0);
         }
-    }
-
-    public void addFloatText(String text, int color, int x, int y, int dx, int dy) {
-        addFloatingText(text, color, x, y, dx, dy);
-    }
-
-    public void addFlyText(String text, int color, int x, int y, int dx, int dy) {
-        addFloatingText(text, color, x, y, dx, dy);
     }
 
     // a hit shows the mod's FloatingTextGroup at the point

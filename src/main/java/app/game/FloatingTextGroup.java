@@ -24,39 +24,38 @@ public final class FloatingTextGroup extends Marker {
 	}
 
 	public final void update() {
-		EffectParticle p, t;
+		EffectParticle p;
 		int damage;
 		for (int i = 0; i < this.particles.size(); i++) {
 			p = (EffectParticle) this.particles.elementAt(i);
 			if (p == null) continue;
-			t = p;
 			// move each particle halfway towards its target per frame
-			if (p.x != t.targetX) {
+			if (p.x != p.targetX) {
 				// Halving converges. Going from 0 to 10 gives 5, 7, 8, 9, and then the last step
 				// halves to 0 and snaps to 10.
-				if ((t.targetX - t.x >> 1) == 0) {
-					t.x = t.targetX;
+				if ((p.targetX - p.x >> 1) == 0) {
+					p.x = p.targetX;
 				} else {
-					t.x += t.targetX - t.x >> 1;
+					p.x += p.targetX - p.x >> 1;
 				}
 			}
-			if (p.y != t.targetY) {
-				if ((t.targetY - t.y >> 1) == 0) {
-					t.y = t.targetY;
+			if (p.y != p.targetY) {
+				if ((p.targetY - p.y >> 1) == 0) {
+					p.y = p.targetY;
 				} else {
-					t.y += t.targetY - t.y >> 1;
+					p.y += p.targetY - p.y >> 1;
 				}
 			}
-			if ((p.x == t.targetX) && (p.y == t.targetY)) {
-				t.arrived = true;
+			if ((p.x == p.targetX) && (p.y == p.targetY)) {
+				p.arrived = true;
 			}
 			// An arrived particle spawns a burst and is removed in the same frame.
-			if (t.arrived) {
+			if (p.arrived) {
 				for (int j = 0; j < 5; j++) 
-					EffectLayer.spawn(t.x + ActorData.random(10) - 5, t.y + ActorData.random(10) - 10, 28);
+					EffectLayer.spawn(p.x + ActorData.random(10) - 5, p.y + ActorData.random(10) - 10, 28);
 			} else {
-				EffectLayer.spawn(t.x, t.y, 15);
-				EffectLayer.spawn(t.x, t.y, 49);
+				EffectLayer.spawn(p.x, p.y, 15);
+				EffectLayer.spawn(p.x, p.y, 49);
 			}
 			if (p.arrived) {
 				this.particles.removeElement(p);

@@ -46,10 +46,9 @@ extends Entity {
         // Impact work runs on the call where the animator finishes. The trail switch below still
         // runs on that same call.
         if (this.animator.finished) {
-            SkillEffect e = this;
             short tx = this.animator.target.screenX;
             short ty = this.animator.target.screenY;
-            switch (e.skillType) {
+            switch (this.skillType) {
                 case 0: {
                     Game.hud.onHit(tx, ty);
                     break;
@@ -97,43 +96,43 @@ extends Entity {
                 }
             }
             // effectType 0 shows no label. Values past the end of TextTable.texts are skipped.
-            if (e.effectType != 0 && e.effectType < TextTable.texts.length) {
-                Game.hud.addFloatText(TextTable.texts[e.effectType], 0, tx, ty - 25, 1, -2);
+            if (this.effectType != 0 && this.effectType < TextTable.texts.length) {
+                Game.hud.addFloatingText(TextTable.texts[this.effectType], 0, tx, ty - 25, 1, -2);
             }
             // 2000000 suppresses the number entirely, and 0 shows MISS. Types 20 and up show
             // damage instead of hitValue. init sets the two equal.
-            if (e.hitValue != 2000000) {
-                if (e.hitValue != 0) {
-                    if (e.skillType < 20) {
-                        Game.hud.addFloatText(new StringBuffer("-").append(e.hitValue).toString(), 0, tx, ty - 15, 1, -2);
+            if (this.hitValue != 2000000) {
+                if (this.hitValue != 0) {
+                    if (this.skillType < 20) {
+                        Game.hud.addFloatingText(new StringBuffer("-").append(this.hitValue).toString(), 0, tx, ty - 15, 1, -2);
                     } else {
-                        Game.hud.addFloatText(new StringBuffer("-").append(e.damage).toString(), 0, tx, ty - 15, 1, -2);
+                        Game.hud.addFloatingText(new StringBuffer("-").append(this.damage).toString(), 0, tx, ty - 15, 1, -2);
                     }
                 } else {
-                    Game.hud.addFloatText("MISS", 0, tx, ty - 15, 1, -2);
+                    Game.hud.addFloatingText("MISS", 0, tx, ty - 15, 1, -2);
                 }
             }
             // Kind 1 targets are cast to Player and kind 0 to Creature. Only effectType 0 or 2
             // adds a reaction and marker. Every effect type still sets state 2.
-            e.animator.target.state = 2;
-            if (e.animator.target.kind == 1) {
-                if (e.effectType == 0) {
-                    ((Player)e.animator.target).onDamaged();
+            this.animator.target.state = 2;
+            if (this.animator.target.kind == 1) {
+                if (this.effectType == 0) {
+                    ((Player)this.animator.target).onDamaged();
                     EffectLayer.effects.addElement(new Marker(tx, ty - 10, 11));
-                } else if (e.effectType == 2) {
-                    ((Player)e.animator.target).onHealed();
+                } else if (this.effectType == 2) {
+                    ((Player)this.animator.target).onHealed();
                     EffectLayer.effects.addElement(new Marker(tx, ty - 10, 12));
                 }
-            } else if (e.animator.target.kind == 0) {
-                if (e.effectType == 0) {
-                    ((Creature)e.animator.target).onDamaged();
+            } else if (this.animator.target.kind == 0) {
+                if (this.effectType == 0) {
+                    ((Creature)this.animator.target).onDamaged();
                     EffectLayer.effects.addElement(new Marker(tx, ty - 10, 11));
-                } else if (e.effectType == 2) {
-                    ((Creature)e.animator.target).onHealed();
+                } else if (this.effectType == 2) {
+                    ((Creature)this.animator.target).onHealed();
                     EffectLayer.effects.addElement(new Marker(tx, ty - 10, 12));
                 }
             }
-            e.done = true;
+            this.done = true;
         }
         // Trail effect at the current position, added on every update.
         switch (skillType) {

@@ -60,7 +60,7 @@ public final class TrailLine extends Marker {
 			this.done = true;
 			/* Show the damage number above the target */
 			if (this.player != null && this.player.pendingDamage != 0 && this.player.pendingDamage != 2000000) {
-				Game.screen.addFlyText("-" + this.player.pendingDamage, 0, this.player.posX, this.player.posY + this.player.height - 15, 1, -2);
+				Game.screen.addFloatingText("-" + this.player.pendingDamage, 0, this.player.posX, this.player.posY + this.player.height - 15, 1, -2);
 			}
 		}
 	}
