@@ -91,127 +91,127 @@ public class GameCommands {
         }
     }
 
-    public static void travelToArea(String areaName, int targetZoneId, int arg1) {
+    public static void travelToArea(String areaName, int x, int y) {
         switch (areaName) {
             case "dongbachhac":
-                NetworkManager.getInstance().sendTravel(661, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(661, x, y);
                 return;
             case "bactegiang":
-                NetworkManager.getInstance().sendTravel(684, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(684, x, y);
                 return;
             case "taytegiang":
-                NetworkManager.getInstance().sendTravel(682, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(682, x, y);
                 return;
             case "tegiang":
-                NetworkManager.getInstance().sendTravel(19, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(19, x, y);
                 return;
             case "bentau":
-                NetworkManager.getInstance().sendTravel(106, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(106, x, y);
                 return;
             case "camkhe":
-                NetworkManager.getInstance().sendTravel(23, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(23, x, y);
                 return;
             case "hamtoi":
-                NetworkManager.getInstance().sendTravel(113, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(113, x, y);
                 return;
             case "loctri":
-                NetworkManager.getInstance().sendTravel(10, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(10, x, y);
                 return;
             case "tratieu":
-                NetworkManager.getInstance().sendTravel(118, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(118, x, y);
                 return;
             case "bacbachhac":
-                NetworkManager.getInstance().sendTravel(664, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(664, x, y);
                 return;
             case "sonlam":
-                NetworkManager.getInstance().sendTravel(11, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(11, x, y);
                 return;
             case "tiendu":
-                NetworkManager.getInstance().sendTravel(3, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(3, x, y);
                 return;
             case "taybachhac":
-                NetworkManager.getInstance().sendTravel(662, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(662, x, y);
                 return;
             case "bachhac":
-                NetworkManager.getInstance().sendTravel(18, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(18, x, y);
                 return;
             case "baothai":
-                NetworkManager.getInstance().sendTravel(15, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(15, x, y);
                 return;
             case "tayhoiho":
-                NetworkManager.getInstance().sendTravel(2582, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(2582, x, y);
                 return;
             case "binhluc":
-                NetworkManager.getInstance().sendTravel(14, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(14, x, y);
                 return;
             case "kybo":
-                NetworkManager.getInstance().sendTravel(4, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(4, x, y);
                 return;
             case "hoiho":
-                NetworkManager.getInstance().sendTravel(114, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(114, x, y);
                 return;
             case "namtegiang":
-                NetworkManager.getInstance().sendTravel(683, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(683, x, y);
                 return;
             case "sieuloai":
-                NetworkManager.getInstance().sendTravel(20, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(20, x, y);
                 return;
             case "maplang":
-                NetworkManager.getInstance().sendTravel(0, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(0, x, y);
                 return;
             case "taycamkhe":
-                NetworkManager.getInstance().sendTravel(762, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(762, x, y);
                 return;
             case "dongsieuloai":
-                NetworkManager.getInstance().sendTravel(581, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(581, x, y);
                 return;
             case "dongtegiang":
-                NetworkManager.getInstance().sendTravel(681, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(681, x, y);
                 return;
             case "baccamkhe":
-                NetworkManager.getInstance().sendTravel(764, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(764, x, y);
                 return;
             case "tayhamtoi":
-                NetworkManager.getInstance().sendTravel(2582, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(2582, x, y);
                 return;
             case "namcamkhe":
-                NetworkManager.getInstance().sendTravel(763, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(763, x, y);
                 return;
             case "bachamtoi":
-                NetworkManager.getInstance().sendTravel(2584, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(2584, x, y);
                 return;
             case "nambachhac":
-                NetworkManager.getInstance().sendTravel(663, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(663, x, y);
                 return;
             case "namhamtoi":
-                NetworkManager.getInstance().sendTravel(2583, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(2583, x, y);
                 return;
             case "dongcamkhe":
-                NetworkManager.getInstance().sendTravel(761, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(761, x, y);
                 return;
             case "taysonlam":
-                NetworkManager.getInstance().sendTravel(522, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(522, x, y);
                 return;
             case "donghamtoi":
-                NetworkManager.getInstance().sendTravel(2581, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(2581, x, y);
                 return;
             case "bacsonlam":
-                NetworkManager.getInstance().sendTravel(524, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(524, x, y);
                 return;
             case "namsonlam":
-                NetworkManager.getInstance().sendTravel(523, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(523, x, y);
                 return;
             case "donghoiho":
-                NetworkManager.getInstance().sendTravel(2581, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(2581, x, y);
                 return;
             case "dongsonlam":
-                NetworkManager.getInstance().sendTravel(521, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(521, x, y);
                 return;
             case "namhoiho":
-                NetworkManager.getInstance().sendTravel(2583, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(2583, x, y);
                 return;
             case "bachoiho":
-                NetworkManager.getInstance().sendTravel(2584, targetZoneId, arg1);
+                NetworkManager.getInstance().sendTravel(2584, x, y);
                 return;
             default:
                 return;
