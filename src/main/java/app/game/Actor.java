@@ -90,24 +90,23 @@ public abstract class Actor {
 			int height = b.height;
 			int side = 8; // kích thước góc
 
-			Graphics graphics = g;
-			graphics.drawRegion(SpeechBubble2.frameImage, 0, 0, side, side, 0, left, top, 0); 
-			graphics.drawRegion(SpeechBubble2.frameImage, 0, 1 * side, side, side, 0, left + width - side, top, 0); 
-			graphics.drawRegion(SpeechBubble2.frameImage, 0, 3 * side, side, side, 0, left, top + height - side, 0); 
-			graphics.drawRegion(SpeechBubble2.frameImage, 0, 2 * side, side, side, 0, left + width - side, top + height - side, 0); 
+			g.drawRegion(SpeechBubble2.frameImage, 0, 0, side, side, 0, left, top, 0); 
+			g.drawRegion(SpeechBubble2.frameImage, 0, 1 * side, side, side, 0, left + width - side, top, 0); 
+			g.drawRegion(SpeechBubble2.frameImage, 0, 3 * side, side, side, 0, left, top + height - side, 0); 
+			g.drawRegion(SpeechBubble2.frameImage, 0, 2 * side, side, side, 0, left + width - side, top + height - side, 0); 
 
-			graphics.setColor(0xFFFFFF);
-			graphics.fillRect(left + side, top, width - side * 2, side); 
-			graphics.fillRect(left + side, top + height - side, width - side * 2, side - 1); 
-			graphics.fillRect(left, top + side, width, height - side * 2); 
+			g.setColor(0xFFFFFF);
+			g.fillRect(left + side, top, width - side * 2, side); 
+			g.fillRect(left + side, top + height - side, width - side * 2, side - 1); 
+			g.fillRect(left, top + side, width, height - side * 2); 
 
-			graphics.setColor(0x000001);
-			graphics.fillRect(left + side, top, width - side * 2, 1); 
-			graphics.fillRect(left + side, top + height - 1, width - side * 2, 1); 
-			graphics.fillRect(left, top + side, 1, height - side * 2); 
-			graphics.fillRect(left + width - 1, top + side, 1, height - side * 2); 
+			g.setColor(0x000001);
+			g.fillRect(left + side, top, width - side * 2, 1); 
+			g.fillRect(left + side, top + height - 1, width - side * 2, 1); 
+			g.fillRect(left, top + side, 1, height - side * 2); 
+			g.fillRect(left + width - 1, top + side, 1, height - side * 2); 
 			if (b.hasIcon == 1) {
-				graphics.drawImage(SpeechBubble2.iconImage, b.x, b.y - 5, 17); // 17 = TOP | HCENTER
+				g.drawImage(SpeechBubble2.iconImage, b.x, b.y - 5, Graphics.TOP | Graphics.HCENTER);
 			}
 			int y = b.y - b.height;
 			for (int i = 0; i < b.lines.length; i++) {
