@@ -30,7 +30,7 @@ public final class BigTableAutoToggle extends Thread implements Drawable {
             case 1:
                 if ((GameMain.session.target != null)
                         && (!NameChecks
-                                .chithe(GameMain.session.target.getName()))) {
+                                .isTradeCard(GameMain.session.target.getName()))) {
                     GameMain.session.attack(true);
                 }
                 break;

@@ -16,12 +16,8 @@ public class NameChecks {
         return contains(NickForm.nickList, name);
     }
 
-    public static boolean chirong(String name) {
+    public static boolean isDragonName(String name) {
         return contains(dragonNames, name);
-    }
-
-    public static boolean chithe(String name) {
-        return isTradeCard(name);
     }
 
     static boolean contains(String[] list, String name) {

@@ -30,7 +30,7 @@ public final class StrawAutoToggle extends Thread implements Drawable {
             case 1:
                 if ((GameMain.session.target != null)
                         && (!NameChecks
-                                .chirong(GameMain.session.target.getName()))) {
+                                .isDragonName(GameMain.session.target.getName()))) {
                     GameMain.session.attack(true);
                 }
                 break;
