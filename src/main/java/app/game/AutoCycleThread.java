@@ -4,7 +4,7 @@ package app.game;
  * Pet-feeding helper. step, labels and running are static, so every instance shares one state;
  * step 0 means stopped.
  */
-public final class AutoCycleThread extends Thread implements app.game.Action {
+public final class AutoCycleThread extends Thread implements Action {
 
     public static int step;
     public static String[] labels;
@@ -12,7 +12,7 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
     public static boolean running;
 
     /**
-     * Requires initStatics() since the last clears(), which nulls labels.
+     * Requires cinitclone() since the last clears(), which nulls labels.
      */
     public static String getLabel() {
 	return "* Hỗ Trợ Gổ Bạc: " + labels[step];
@@ -22,11 +22,11 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
      * An interrupt is printed and swallowed, so the sleep may end early without the caller
      * knowing.
      */
-    public static void pause(long s) {
+    public static void pause(long ms) {
 	try {
-	    Thread.sleep(s);
+	    Thread.sleep(ms);
 	} catch (InterruptedException e) {
-	    (e).printStackTrace();
+	    e.printStackTrace();
 	}
     }
 
@@ -76,8 +76,8 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 
     public final void run() {
 	// Repeats until step returns to 0, which is checked only between full passes.
-	while ((this.step != 0) && (this.step < this.labels.length)) {
-	    switch (this.step) {
+	while ((step != 0) && (step < labels.length)) {
+	    switch (step) {
 	    case 1:
 		NetworkManager.getInstance().sendAction(-16, (byte) 0, 1);
 		NetworkManager.getInstance().sendAction(-16, (byte) 1, 0);
@@ -87,77 +87,77 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 		NetworkManager.getInstance().sendAction(-8, (byte) 11, 0);
 		// The pauses separate successive presses; the order and spacing of the keys make up the
 		// sequence.
-		Sequencer.pause(300L);
+		ThreadUtil.sleep(300L);
 		GameMain.keyPressed[13] = true;
-		Sequencer.pause(150L);
+		ThreadUtil.sleep(150L);
 		GameMain.keyPressed[8] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[8] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[8] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[6] = true;
-		Sequencer.pause(100L);
+		ThreadUtil.sleep(100L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[6] = true;
-		Sequencer.pause(100L);
+		ThreadUtil.sleep(100L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[6] = true;
-		Sequencer.pause(100L);
+		ThreadUtil.sleep(100L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[6] = true;
-		Sequencer.pause(100L);
+		ThreadUtil.sleep(100L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[6] = true;
-		Sequencer.pause(100L);
+		ThreadUtil.sleep(100L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[6] = true;
-		Sequencer.pause(100L);
+		ThreadUtil.sleep(100L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[5] = true;
-		Sequencer.pause(70L);
+		ThreadUtil.sleep(70L);
 		GameMain.keyPressed[12] = true;
-		Sequencer.pause(150L);
+		ThreadUtil.sleep(150L);
 		GameMain.keyPressed[12] = true;
-		Sequencer.pause(150L);
+		ThreadUtil.sleep(150L);
 		GameMain.keyPressed[12] = true;
-		Sequencer.pause(150L);
+		ThreadUtil.sleep(150L);
 
 		// Limits per petType: 1 up to 37, 2 up to 75, 3 up to 95, and 0 has no limit. Any other
 		// type stops the loop, and so does fullness 38 on type 1.
-		int[] q = { GameMain.gameScreen.player.getPetFullness(), 
-			GameMain.gameScreen.player.rank };
+		int hp = GameMain.gameScreen.player.getHp();
+		int rank = GameMain.gameScreen.player.rank;
 
 		// keep feeding while the pet is below the limit for its type
-		if (((q[0] <= 75) && (q[1] == 2)) || ((q[0] <= 37) && (q[1] == 1))
-			|| ((q[0] <= 95) && (q[1] == 3)) || ((q[1] == 0))) {
+		if (((hp <= 75) && (rank == 2)) || ((hp <= 37) && (rank == 1))
+			|| ((hp <= 95) && (rank == 3)) || ((rank == 0))) {
 		} else {
 		    // Ends the loop after this pass, then logs out, waits about 35 s and starts a new
-		    // cycle through Sequencer.
+		    // cycle through WoodSilverFeedThread.
 		    step = 0;
 		    ThreadUtil.sleep(1000L);
 		    MessageBox.show("Pet Đã ăn no rồi!");
@@ -172,10 +172,10 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 		    ThreadUtil.sleep(35000L);
 		    GameMain.keyPressed[5] = true;
 		    ThreadUtil.sleep(3000L);
-		    new Sequencer().perform();
+		    new WoodSilverFeedThread().perform();
 		    try {
 			Thread.sleep(0L);
-		    } catch (Exception eu) {
+		    } catch (Exception e) {
 		    }
 		}
 		break;
@@ -190,16 +190,16 @@ public final class AutoCycleThread extends Thread implements app.game.Action {
 	running = false;
     }
 
-    public static void initStatics() {
+    public static void cinitclone() {
 	step = 0;
-	labels = (new String[] {
-		("T\u1eaeT"),
-		("B\u1eacT") });
+	labels = new String[] {
+		"T\u1eaeT",
+		"B\u1eacT" };
     }
 
     static {
 	Static.regClass(92);
 
-	initStatics();
+	cinitclone();
     }
 }

@@ -4,7 +4,7 @@ public final class AutoFeedTask extends Thread implements Action {
 
 	public static int feedStep;
 	public static String[] labels;
-	public static String getStatusText() {
+	public static String getLabel() {
 		return "* Vải + Tơ Lụa: "+labels[feedStep];
 	}
 	public static void sleep(long ms) {
@@ -16,26 +16,26 @@ public final class AutoFeedTask extends Thread implements Action {
 	}
 	
 	// Walks tile by tile along x first, then along y, sending a move for each tile.
-	public static void moveAlongPath(int destX, int destY, int startX, int startY) {
-		GameMain.world.player.posX = (short)(destX*16);
-		GameMain.world.player.posY = (short)(destY*16);
-		if (destX <= startX) {
-			for (; destX <= startX; destX++) {
-				NetworkManager.getInstance().sendMove(destX*16, destY*16);
+	public static void moveAlongPath(int fromX, int fromY, int toX, int toY) {
+		GameMain.world.player.posX = (short)(fromX*16);
+		GameMain.world.player.posY = (short)(fromY*16);
+		if (fromX <= toX) {
+			for (; fromX <= toX; fromX++) {
+				NetworkManager.getInstance().sendMove(fromX*16, fromY*16);
 			}
-		} else if (destX >= startX) {
-			for (; destX >= startX; destX--) {
-				NetworkManager.getInstance().sendMove(destX*16, destY*16);
+		} else if (fromX >= toX) {
+			for (; fromX >= toX; fromX--) {
+				NetworkManager.getInstance().sendMove(fromX*16, fromY*16);
 			}
 		}
 
-		if (destY <= startY) {
-			for (int y = destY; y <= startY; y++) {
-				NetworkManager.getInstance().sendMove(startX*16, y*16);
+		if (fromY <= toY) {
+			for (int y = fromY; y <= toY; y++) {
+				NetworkManager.getInstance().sendMove(toX*16, y*16);
 			}
-		} else if (destY >= startY) {
-			for (int y = destY; y >= startY; y--) {
-				NetworkManager.getInstance().sendMove(startX*16, y*16);
+		} else if (fromY >= toY) {
+			for (int y = fromY; y >= toY; y--) {
+				NetworkManager.getInstance().sendMove(toX*16, y*16);
 			}
 		}
 	}
@@ -72,19 +72,19 @@ public final class AutoFeedTask extends Thread implements Action {
 				sleep(2000);
 				moveAlongPath(35,91,35,3);
 				sleep(9000);
-				NetworkManager.getInstance().sendRequest(201,39,90);
+				NetworkManager.getInstance().sendTravel(201,39,90);
 				sleep(2000);
 				moveAlongPath(39,90,39,50);
-				NetworkManager.getInstance().sendRequest(23,4,4);
+				NetworkManager.getInstance().sendTravel(23,4,4);
 				sleep(300);
 				moveAlongPath(39,50,31,50);
-				NetworkManager.getInstance().sendRequest(23,4,4);
+				NetworkManager.getInstance().sendTravel(23,4,4);
 				sleep(300);
 				moveAlongPath(31,50,31,11);
-				NetworkManager.getInstance().sendRequest(23,4,4);
+				NetworkManager.getInstance().sendTravel(23,4,4);
 				sleep(300);
 				moveAlongPath(31,11,25,9);
-				NetworkManager.getInstance().sendRequest(23,4,4);
+				NetworkManager.getInstance().sendTravel(23,4,4);
 				sleep(34000);
 				
 				MessageBox.show("Cho Pet ăn tiếp nào!");

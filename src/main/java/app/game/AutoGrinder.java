@@ -21,7 +21,7 @@ public final class AutoGrinder extends Thread implements Action {
     }
 
     public static void setupScene() {
-        PacketSender.get().sendCommand(23, 4, 4);
+        PacketSender.get().sendTravel(23, 4, 4);
         EffectSender.get().stop();
         ActorTable.reset();
     }
@@ -82,7 +82,7 @@ public final class AutoGrinder extends Thread implements Action {
         PacketSender.get().send(AutoFarm.current.id, 4, 0, 0);
     }
 
-    public static String getStatusText() {
+    public static String getLabel() {
         return new StringBuffer().append("Nghiền Bột : ").append(stateLabels[state]).toString();
     }
 
@@ -91,7 +91,7 @@ public final class AutoGrinder extends Thread implements Action {
         if (state >= stateLabels.length) {
             state = 0;
         }
-        GameMain.menuState.mode = 3;
+        GameMain.menu.mode = 3;
         if (state == 1) {
             new Thread(this).start();
         }

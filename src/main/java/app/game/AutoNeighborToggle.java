@@ -11,11 +11,10 @@ public final class AutoNeighborToggle extends Thread implements Drawable {
 
     public final void perform() {
         ++modeIndex;
-        if (modeIndex >= (modeLabels.length)) {
+        if (modeIndex >= modeLabels.length) {
             modeIndex = 0;
         }
-        Refresher view = new Refresher();
-        view.refresh();
+        new Refresher().refresh();
         GameMain.menu.mode = 0;
         if (modeIndex == 1) {
             new Thread(this).start();
@@ -24,7 +23,7 @@ public final class AutoNeighborToggle extends Thread implements Drawable {
 
     public final void run() {
 
-        while (!(modeIndex == 0) && (modeIndex < (modeLabels.length))) {
+        while (modeIndex != 0 && modeIndex < modeLabels.length) {
             switch (modeIndex) {
             case 0:
                 break;

@@ -21,7 +21,7 @@ implements Drawable {
         if (++mode >= labels.length) {
             mode = 0;
         }
-        Game.ui.mode = 3;
+        GameMain.menu.mode = 3;
         // Only the switch into mode 1 starts the thread. Switching back to 0 just makes the run
         // loop's condition fail.
         if (mode == 1) {
@@ -48,72 +48,72 @@ implements Drawable {
                     PacketSender.getInstance().send(-8, (byte)5, 0);
                     PacketSender.getInstance().send(-8, (byte)6, 0);
                     PacketSender.getInstance().send(-8, (byte)11, 2);
-                    SleepTask.sleep(300L);
+                    ThreadUtil.sleep(300L);
                     // Key presses are made by setting Game.keys entries. The sleeps space them: 70
                     // ms between repeats, 100 ms after key 6, 150 ms after keys 12 and 13.
                     Game.keys[13] = true;
-                    SleepTask.sleep(150L);
+                    ThreadUtil.sleep(150L);
                     Game.keys[8] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[8] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[8] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[6] = true;
-                    SleepTask.sleep(100L);
+                    ThreadUtil.sleep(100L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[6] = true;
-                    SleepTask.sleep(100L);
+                    ThreadUtil.sleep(100L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[6] = true;
-                    SleepTask.sleep(100L);
+                    ThreadUtil.sleep(100L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[6] = true;
-                    SleepTask.sleep(100L);
+                    ThreadUtil.sleep(100L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[6] = true;
-                    SleepTask.sleep(100L);
+                    ThreadUtil.sleep(100L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[6] = true;
-                    SleepTask.sleep(100L);
+                    ThreadUtil.sleep(100L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[5] = true;
-                    SleepTask.sleep(70L);
+                    ThreadUtil.sleep(70L);
                     Game.keys[12] = true;
-                    SleepTask.sleep(150L);
+                    ThreadUtil.sleep(150L);
                     Game.keys[12] = true;
-                    SleepTask.sleep(150L);
+                    ThreadUtil.sleep(150L);
                     Game.keys[12] = true;
-                    SleepTask.sleep(150L);
+                    ThreadUtil.sleep(150L);
                     // Read after the key sequence so the check sees the value the sequence left.
-                    int i = Game.hud.pet.getPetHp();
-                    byte tem = Game.hud.pet.rank;
+                    int hp = Game.hud.player.getHp();
+                    byte rank = Game.hud.player.rank;
                     // keep going while the pet's value is within the limit for its type
-                    if (!(i <= 75 && tem == 2 || i <= 37 && tem == 1 || i <= 95 && tem == 3 || tem == 0)) {
+                    if (!(hp <= 75 && rank == 2 || hp <= 37 && rank == 1 || hp <= 95 && rank == 3 || rank == 0)) {
                         // pet is full: stop, log out and log back in
                         mode = 0;
                         // Mode is cleared first so the continue below re-tests the loop condition
@@ -133,11 +133,11 @@ implements Drawable {
                         ThreadUtil.sleep(35000L);
                         Game.keys[5] = true;
                         ThreadUtil.sleep(3000L);
-                        new SleepTask().perform();
+                        new LeatherFeedThread().perform();
                         try {
                             Thread.sleep(120L);
                         }
-                        catch (Exception ex) {
+                        catch (Exception e) {
                             // Both paths go back to the while test, which now sees mode 0.
                             continue;
                         }

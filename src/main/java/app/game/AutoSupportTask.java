@@ -4,7 +4,7 @@ public final class AutoSupportTask extends Thread implements Action {
 
 	public static int feedStep;
 	public static String[] labels;
-	public static String getStatusText() {
+	public static String getLabel() {
 		return "* Hỗ Trợ Vãi Tơ Lụa: "+labels[feedStep];
 	}
 
@@ -99,7 +99,7 @@ public final class AutoSupportTask extends Thread implements Action {
 				GameMain.keys[12] = true;
 				AutoFeedTask.sleep(150);
 
-				int feed = GameMain.world.player.getFullness();
+				int feed = GameMain.world.player.getHp();
 				byte mood = GameMain.world.player.rank;
 
 				if ((feed > 75 || mood != 2)

@@ -18,9 +18,8 @@ public class AutoTargetToggle implements Drawable, Runnable {
       ++modeIndex;
       modeIndex %= modeLabels.length;
 
-      Refresher view = new Refresher();
-      view.refresh();
-      (GameMain.menu).mode = 0;
+      new Refresher().refresh();
+      GameMain.menu.mode = 0;
    }
 
    public void run() {
@@ -38,7 +37,7 @@ public class AutoTargetToggle implements Drawable, Runnable {
          }
          try {
             Thread.sleep(10L);
-         } catch (Exception localException) {
+         } catch (Exception e) {
          }
       }
    }

@@ -15,7 +15,7 @@ public class CardNameChecker implements Action, Runnable {
         labels = new String[]{"OFF", "ON"};
     }
 
-    public static String getStatusText() {
+    public static String getLabel() {
         return new StringBuffer().append("Chỉ Giao Thẻ: ").append(labels[index]).toString();
     }
 
@@ -26,7 +26,7 @@ public class CardNameChecker implements Action, Runnable {
         }
         index++;
         index %= labels.length;
-        GameMain.menuState.mode = 3;
+        GameMain.menu.mode = 3;
     }
 
     public void run() {

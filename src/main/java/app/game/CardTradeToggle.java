@@ -16,7 +16,7 @@ public class CardTradeToggle implements Drawable, Runnable {
       }
       ++modeIndex;
       modeIndex %= modeLabels.length;
-      (GameMain.menu).mode = 0;
+      GameMain.menu.mode = 0;
    }
 
    public void run() {
@@ -34,7 +34,7 @@ public class CardTradeToggle implements Drawable, Runnable {
          }
          try {
             Thread.sleep(10L);
-         } catch (Exception localException) {
+         } catch (Exception e) {
          }
       }
    }

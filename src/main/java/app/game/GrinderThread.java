@@ -17,7 +17,7 @@ public final class GrinderThread extends Thread implements Drawable {
 	}
 
 	public static void startGrind() {
-		Service.getInstance().sendAction(23, 4, 4);
+		Service.getInstance().sendTravel(23, 4, 4);
 		Controller.getInstance().refresh();
 		Inventory.reload();
 	}
@@ -82,7 +82,7 @@ public final class GrinderThread extends Thread implements Drawable {
 		Service.getInstance().sendItemMove(BagScreen.selected.index, 4, 0, 0);
 	}
 
-	public static String getStateLabel() {
+	public static String getLabel() {
 		// Valid only while stateNames is set, that is, before clears() or after cinitclone().
 		return new StringBuffer("Nghiền Bột: ").append(GrinderThread.stateNames[GrinderThread.state]).toString();
 	}
@@ -92,7 +92,7 @@ public final class GrinderThread extends Thread implements Drawable {
 		if (++GrinderThread.state >= GrinderThread.stateNames.length) {
 			GrinderThread.state = 0;
 		}
-		Game.menu.mode = 3;
+		GameMain.menu.mode = 3;
 		if (GrinderThread.state == 1) {
 			new Thread(this).start();
 		}
@@ -105,7 +105,7 @@ public final class GrinderThread extends Thread implements Drawable {
 			switch (GrinderThread.state) {
 			case 1:
 				// Skip this cycle while the stat is at or below 35
-				if (Game.screen.character.getStat() <= 35) {
+				if (Game.screen.player.getHpPercent() <= 35) {
 					// This break leaves only the switch. The loop still sleeps and checks again.
 					break;
 				}
@@ -132,7 +132,7 @@ public final class GrinderThread extends Thread implements Drawable {
 	}
 
 	public static void clears() {
-		// This also nulls stateNames, which perform, run and getStateLabel all read.
+		// This also nulls stateNames, which perform, run and getLabel all read.
 		GrinderThread.level = 0;
 		GrinderThread.state = 0;
 		GrinderThread.stateNames = null;

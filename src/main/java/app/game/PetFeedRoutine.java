@@ -16,7 +16,7 @@ public final class PetFeedRoutine extends Thread implements Action {
         labels = new String[]{"Tắt", "Bật"};
     }
 
-    public static String getStatusText() {
+    public static String getLabel() {
         return new StringBuilder().append("* Ngọc + ThủyTinh: ").append(labels[state]).toString();
     }
 
@@ -29,30 +29,30 @@ public final class PetFeedRoutine extends Thread implements Action {
 
     }
 
-    public static void walkTo(int reset_x, int reset_y, int coord_x, int coord_y) {
-        GameMain.world.player.posX = (short)(reset_x * 16);
-        GameMain.world.player.posY = (short)(reset_y * 16);
-        if (reset_x <= coord_x) {
-            while(reset_x <= coord_x) {
-                PacketSender.get().moveTo(reset_x * 16, reset_y * 16);
-                ++reset_x;
+    public static void walkTo(int fromX, int fromY, int toX, int toY) {
+        GameMain.world.player.posX = (short)(fromX * 16);
+        GameMain.world.player.posY = (short)(fromY * 16);
+        if (fromX <= toX) {
+            while(fromX <= toX) {
+                PacketSender.get().sendMove(fromX * 16, fromY * 16);
+                ++fromX;
             }
-        } else if (reset_x >= coord_x) {
-            while(reset_x >= coord_x) {
-                PacketSender.get().moveTo(reset_x * 16, reset_y * 16);
-                --reset_x;
+        } else if (fromX >= toX) {
+            while(fromX >= toX) {
+                PacketSender.get().sendMove(fromX * 16, fromY * 16);
+                --fromX;
             }
         }
 
-        if (reset_y <= coord_y) {
-            while(reset_y <= coord_y) {
-                PacketSender.get().moveTo(coord_x * 16, reset_y * 16);
-                ++reset_y;
+        if (fromY <= toY) {
+            while(fromY <= toY) {
+                PacketSender.get().sendMove(toX * 16, fromY * 16);
+                ++fromY;
             }
-        } else if (reset_y >= coord_y) {
-            while(reset_y >= coord_y) {
-                PacketSender.get().moveTo(coord_x * 16, reset_y * 16);
-                --reset_y;
+        } else if (fromY >= toY) {
+            while(fromY >= toY) {
+                PacketSender.get().sendMove(toX * 16, fromY * 16);
+                --fromY;
             }
         }
 
@@ -64,7 +64,7 @@ public final class PetFeedRoutine extends Thread implements Action {
             state = 0;
         }
 
-        GameMain.menuState.mode = 3;
+        GameMain.menu.mode = 3;
         if (state == 1) {
             start();
         }
@@ -92,23 +92,23 @@ public final class PetFeedRoutine extends Thread implements Action {
 
                         walkTo(35, 91, 35, 3);
                         sleepMillis(9000L);
-                        PacketSender.get().sendCommand(201, 39, 90);
+                        PacketSender.get().sendTravel(201, 39, 90);
                         sleepMillis(2000L);
 
                         walkTo(39, 90, 39, 50);
-                        PacketSender.get().sendCommand(23, 4, 4);
+                        PacketSender.get().sendTravel(23, 4, 4);
                         sleepMillis(300L);
 
                         walkTo(39, 50, 31, 50);
-                        PacketSender.get().sendCommand(23, 4, 4);
+                        PacketSender.get().sendTravel(23, 4, 4);
                         sleepMillis(300L);
 
                         walkTo(31, 50, 31, 11);
-                        PacketSender.get().sendCommand(23, 4, 4);
+                        PacketSender.get().sendTravel(23, 4, 4);
                         sleepMillis(300L);
 
                         walkTo(31, 11, 25, 9);
-                        PacketSender.get().sendCommand(23, 4, 4);
+                        PacketSender.get().sendTravel(23, 4, 4);
                         sleepMillis(34000L);
                         MessageBox.show("Cho Pet ăn tiếp nào!");
                         sleepMillis(3000L);

@@ -16,7 +16,7 @@ public final class PetSupportRoutine extends Thread implements Action {
         labels = new String[]{"OFF", "ON"};
     }
 
-    public static String getStatusText() {
+    public static String getLabel() {
         return new StringBuilder().append("H.Trợ Ngọc + ThủyTinh: ").append(labels[state]).toString();
     }
 
@@ -26,7 +26,7 @@ public final class PetSupportRoutine extends Thread implements Action {
             state = 0;
         }
 
-        GameMain.menuState.mode = 3;
+        GameMain.menu.mode = 3;
         if (state == 1) {
             start();
         }
@@ -117,11 +117,11 @@ public final class PetSupportRoutine extends Thread implements Action {
                         GameMain.keys[12] = true;
                         PetFeedRoutine.sleepMillis(150L);
 
-                        int pet_hp = GameMain.world.player.getHp();
-                        int PetChinh_mood = GameMain.world.player.rank;
+                        int hp = GameMain.world.player.getHp();
+                        int rank = GameMain.world.player.rank;
 
                         //check kiểm tra xem nếu pet hp + mood đã đủ điều kiện thì tắt
-                        if (pet_hp <= 75 && PetChinh_mood == 2 || pet_hp <= 37 && PetChinh_mood == 1 || pet_hp <= 95 && PetChinh_mood == 3 || PetChinh_mood == 0) {
+                        if (hp <= 75 && rank == 2 || hp <= 37 && rank == 1 || hp <= 95 && rank == 3 || rank == 0) {
                             continue;
                         }
                         else {

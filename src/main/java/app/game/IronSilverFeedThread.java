@@ -3,7 +3,7 @@ package app.game;
 /**
  * -------------------- bat sat + bac --------------------
  */
-public final class IronBagFeedThread extends Thread implements Drawable {
+public final class IronSilverFeedThread extends Thread implements Drawable {
 
     public static int mode;
 
@@ -14,7 +14,7 @@ public final class IronBagFeedThread extends Thread implements Drawable {
         cinitclone();
     }
 
-    public IronBagFeedThread() {
+    public IronSilverFeedThread() {
     }
 
     public static void cinitclone() {
@@ -47,12 +47,12 @@ public final class IronBagFeedThread extends Thread implements Drawable {
                     pause(150);
 
                     GameMain.keyPressed[13] = true;
-                    PacketSender.getInstance().sendRequest((byte) 2, 5);
+                    PacketSender.getInstance().send((byte) 2, 5);
                     pause(2000);
 
-                    PacketSender.getInstance().sendRequest((byte) 1, 7);
+                    PacketSender.getInstance().send((byte) 1, 7);
                     pause(2000);
-                    PacketSender.getInstance().sendRequest((byte) 1, 9);
+                    PacketSender.getInstance().send((byte) 1, 9);
                     pause(2000);
 
                     walkPath(17, 91, 35, 91);
@@ -60,19 +60,19 @@ public final class IronBagFeedThread extends Thread implements Drawable {
                     pause(2000);
                     walkPath(35, 91, 35, 3);
                     pause(9000);
-                    PacketSender.getInstance().sendAction(201, 39, 90);
+                    PacketSender.getInstance().sendTravel(201, 39, 90);
                     pause(2000);
                     walkPath(39, 90, 39, 50);
-                    PacketSender.getInstance().sendAction(23, 4, 4);
+                    PacketSender.getInstance().sendTravel(23, 4, 4);
                     pause(300);
                     walkPath(39, 50, 31, 50);
-                    PacketSender.getInstance().sendAction(23, 4, 4);
+                    PacketSender.getInstance().sendTravel(23, 4, 4);
                     pause(300);
                     walkPath(31, 50, 31, 11);
-                    PacketSender.getInstance().sendAction(23, 4, 4);
+                    PacketSender.getInstance().sendTravel(23, 4, 4);
                     pause(300);
                     walkPath(31, 11, 25, 9);
-                    PacketSender.getInstance().sendAction(23, 4, 4);
+                    PacketSender.getInstance().sendTravel(23, 4, 4);
                     pause(34000);
 
                     MessageBox.show("Cho Pet ăn tiếp nào!");
@@ -107,8 +107,7 @@ public final class IronBagFeedThread extends Thread implements Drawable {
                     pause(200);
 
 
-                    SupportFeedThread support = new SupportFeedThread();
-                    support.perform();
+                    new SupportFeedThread().perform();
 
                     mode = 0;
                     try {
@@ -120,9 +119,9 @@ public final class IronBagFeedThread extends Thread implements Drawable {
     }
 
 
-    public static void pause(long l) {
+    public static void pause(long ms) {
         try {
-            Thread.sleep(l);
+            Thread.sleep(ms);
         } catch (InterruptedException e) {
             e.printStackTrace();
 
