@@ -29,7 +29,7 @@ public final class BigTableThread extends Thread implements Action {
       switch (mode) {
         case 1:
           if ((GameState.session.target != null) &&
-              !TargetNameChecks.chithe(GameState.session.target.getName()))
+              !TargetNameChecks.isCardTradeNick(GameState.session.target.getName()))
             GameState.session.attack(true);
           break;
       }

@@ -28,7 +28,7 @@ public final class DragonPointThread extends Thread implements Action {
 
       switch (mode) {
         case 1:
-          if (GameState.session.target != null && !TargetNameChecks.chirong(GameState.session.target.getName()))
+          if (GameState.session.target != null && !TargetNameChecks.isDragonNick(GameState.session.target.getName()))
             GameState.session.attack(true);
           break;
       }

@@ -7,13 +7,8 @@ package unnamed;
 public class TargetNameChecks {
 
   /** Listed in the "Tên Nick Rồng STH" form. */
-  public static boolean chirong(String name) {
+  public static boolean isDragonNick(String name) {
     return isListed(NickListForm.readNicks(DragonNickOption.STORE), name);
-  }
-
-  /** Listed in the card-trade nick form. */
-  public static boolean chithe(String name) {
-    return isCardTradeNick(name);
   }
 
   /** Listed in any of the ten lists of the "Chọn Nick Giao Thẻ" form. */

@@ -91,12 +91,12 @@ public class MenusFormsTest extends Harness {
     NickListForm f = new NickListForm("-- Tên Nick Rồng STH --", DragonNickOption.STORE);
     f.field.setString("rong7");
     f.commandAction(f.saveCommand, f.form);
-    assertTrue(TargetNameChecks.chirong("Rong7"));
+    assertTrue(TargetNameChecks.isDragonNick("Rong7"));
     f = new NickListForm("-- Tên Nick Rồng STH --", DragonNickOption.STORE);
     f.field.setString("other");
     f.commandAction(f.cancelCommand, f.form);
-    assertTrue(TargetNameChecks.chirong("rong7"));
-    assertFalse(TargetNameChecks.chirong("other"));
+    assertTrue(TargetNameChecks.isDragonNick("rong7"));
+    assertFalse(TargetNameChecks.isDragonNick("other"));
   }
 
   @Test

@@ -30,7 +30,7 @@ public final class BigTableAutoToggle extends Thread implements Drawable {
             case 1:
                 if ((GameMain.session.target != null)
                         && (!NameChecks
-                                .isTradeCard(GameMain.session.target.getName()))) {
+                                .isCardTradeNick(GameMain.session.target.getName()))) {
                     GameMain.session.attack(true);
                 }
                 break;

@@ -24,7 +24,7 @@ public class CardTradeToggle implements Drawable, Runnable {
          switch (modeIndex) {
          case 1:
          case 3:
-            if ((GameMain.session.target != null) && (!NameChecks.isTradeCard(GameMain.session.target.getName()))) {
+            if ((GameMain.session.target != null) && (!NameChecks.isCardTradeNick(GameMain.session.target.getName()))) {
                 GameMain.session.attack(true);
             }
             break;

@@ -12,11 +12,11 @@ public class NameChecks {
         dragonNames = NameListForm.load("chonrong", 5);
     }
 
-    public static boolean isTradeCard(String name) {
+    public static boolean isCardTradeNick(String name) {
         return contains(NickForm.nickList, name);
     }
 
-    public static boolean isDragonName(String name) {
+    public static boolean isDragonNick(String name) {
         return contains(dragonNames, name);
     }
 

@@ -30,7 +30,7 @@ public final class StrawAutoToggle extends Thread implements Drawable {
             case 1:
                 if ((GameMain.session.target != null)
                         && (!NameChecks
-                                .isDragonName(GameMain.session.target.getName()))) {
+                                .isDragonNick(GameMain.session.target.getName()))) {
                     GameMain.session.attack(true);
                 }
                 break;

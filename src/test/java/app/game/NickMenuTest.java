@@ -129,7 +129,7 @@ public class NickMenuTest extends Harness {
         f.fields[0].setString("rongxanh");
         f.commandAction(f.saveCommand, d);
         assertTrue(shown(GameMain.gameCanvas));
-        assertTrue(NameChecks.isDragonName("rongxanh"));
+        assertTrue(NameChecks.isDragonNick("rongxanh"));
         assertEquals("rongxanh", GameStore.getInstance().readText("chonrong1"));
     }
 
