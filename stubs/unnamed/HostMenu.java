@@ -57,9 +57,9 @@ public class HostMenu {
     add(v, "ActionCode14Task", new ActionCode14Task(bag, it));
     add(v, "ActionCode14Command", new ActionCode14Command(bag, it));
     add(v, "ActionCode15Task", new ActionCode15Task(bag, it));
-    add(v, "Command29Action", new Command29Action());
-    add(v, "Command4Action", new Command4Action());
-    add(v, "Command5Action", new Command5Action());
+    add(v, "SkillCancelTask", new SkillCancelTask());
+    add(v, "SkillStopTask", new SkillStopTask());
+    add(v, "SkillEndTask", new SkillEndTask());
     add(v, "OpenHunterNpcAction", new OpenHunterNpcAction());
     add(v, "OpenMysticSmithNpcAction", new OpenMysticSmithNpcAction());
     add(v, "ItemUseAction", new ItemUseAction(bag, it, 0));

@@ -58,9 +58,9 @@ public class ClientMenu {
         add(v, "ShopBuyAction", new ShopBuyAction(GameMain.shopEntry));
         add(v, "SkillPointAddAction", new SkillPointAddAction(w));
         add(v, "StopSkillAction", new StopSkillAction());
-        add(v, "SelectMenu4Action", new SelectMenu4Action());
-        add(v, "SelectMenu5Action", new SelectMenu5Action());
-        add(v, "SelectMenu29Action", new SelectMenu29Action());
+        add(v, "SkillStopTask", new SkillStopTask());
+        add(v, "SkillEndTask", new SkillEndTask());
+        add(v, "SkillCancelTask", new SkillCancelTask());
         add(v, "SendKeyTask", new SendKeyTask());
         add(v, "SendTargetAction", new SendTargetAction(new TargetMenu(), new TargetInfo(GameMain.targetId)));
         add(v, "SendShortAction", new SendShortAction(GameMain.itemPanel));

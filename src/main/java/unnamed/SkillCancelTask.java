@@ -1,9 +1,9 @@
 package unnamed;
 
 // Sends game command -29.
-public final class Command29Action implements Action {
+public final class SkillCancelTask implements Action {
 
-  Command29Action() {}
+  SkillCancelTask() {}
 
   @Override
   public final void execute() {

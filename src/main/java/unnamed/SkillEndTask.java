@@ -1,9 +1,9 @@
 package unnamed;
 
 // Sends game command -5.
-public final class Command5Action implements Action {
+public final class SkillEndTask implements Action {
 
-  Command5Action() {}
+  SkillEndTask() {}
 
   @Override
   public final void execute() {

@@ -1,9 +1,9 @@
 package unnamed;
 
 // Sends game command -4.
-public final class Command4Action implements Action {
+public final class SkillStopTask implements Action {
 
-  Command4Action() {}
+  SkillStopTask() {}
 
   @Override
   public final void execute() {

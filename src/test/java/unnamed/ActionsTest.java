@@ -31,9 +31,9 @@ public class ActionsTest extends Harness {
 
   @Test
   public void commandActionsSendTheirCommand() {
-    new Command29Action().execute();
-    new Command4Action().execute();
-    new Command5Action().execute();
+    new SkillCancelTask().execute();
+    new SkillStopTask().execute();
+    new SkillEndTask().execute();
     assertEquals("-> sendMenuSelect -29 0 0\n-> sendMenuSelect -4 0 0\n-> sendMenuSelect -5 0 0\n", out());
   }
 

@@ -1,7 +1,7 @@
 package app.game;
 
-public final class SelectMenu29Action implements Drawable {
-    SelectMenu29Action() {
+public final class SkillCancelTask implements Drawable {
+    SkillCancelTask() {
     }
 
     public final void perform() {

@@ -1,7 +1,7 @@
 package app.game;
 
-public final class SelectMenu5Action implements Drawable {
-    SelectMenu5Action() {
+public final class SkillEndTask implements Drawable {
+    SkillEndTask() {
     }
 
     public final void perform() {

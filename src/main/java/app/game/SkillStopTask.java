@@ -1,7 +1,7 @@
 package app.game;
 
-public final class SelectMenu4Action implements Drawable {
-    SelectMenu4Action() {
+public final class SkillStopTask implements Drawable {
+    SkillStopTask() {
     }
 
     public final void perform() {

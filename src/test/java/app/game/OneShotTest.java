@@ -114,9 +114,9 @@ public class OneShotTest extends Harness {
     @Test
     public void simpleSends() {
         sends("StopSkillAction", "-> sendStopSkill -8");
-        sends("SelectMenu4Action", "-> send -4 0 0");
-        sends("SelectMenu5Action", "-> send -5 0 0");
-        sends("SelectMenu29Action", "-> send -29 0 0");
+        sends("SkillStopTask", "-> send -4 0 0");
+        sends("SkillEndTask", "-> send -5 0 0");
+        sends("SkillCancelTask", "-> send -29 0 0");
         sends("SendKeyTask", "-> sendKey -16");
     }
 
