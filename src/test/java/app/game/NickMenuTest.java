@@ -141,6 +141,7 @@ public class NickMenuTest extends Harness {
         String before = ProtectedNamesA.protectedName3;
         f.fields[2].setString("doithu");
         f.commandAction(f.cancelCommand, d);
+        assertTrue(shown(GameMain.gameCanvas));
         assertEquals(before, ProtectedNamesA.protectedName3);
         d = open("Tên Chỉ Đầu-PK ");
         f = listener(d);

@@ -110,9 +110,11 @@ public class TargetFilterTest extends Harness {
         choose("MenuAction");
         pick("Nội dung");
         NickForm f = GameStore.nickForm;
+        assertTrue(shown(f.form));
         f.nickField1.setString(field1);
         f.nickField2.setString(field2);
         f.commandAction(f.saveCommand, f.form);
+        assertTrue(shown(GameMain.gameCanvas));
     }
 
     @Test
